@@ -24,7 +24,6 @@ public class BabyGameActivity extends DoodleGame {
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.useAccelerometer = false;
 		cfg.useCompass = false;
-		cfg.useGL20 = false;
 		cfg.useWakelock = true;
 
 		initialize(new BabyDefenceGame(this), cfg);

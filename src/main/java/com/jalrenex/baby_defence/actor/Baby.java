@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
@@ -62,7 +62,7 @@ public class Baby extends Image {
 		armature.update();
 	}
 
-	public void render(SpriteBatch batch) {
+	public void render(Batch batch) {
 		armature.render(batch);
 	}
 

@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
@@ -77,7 +77,7 @@ public class Ball13 extends Bullet {
 
 
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if (!isLaunching) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.jalrenex.baby_defence.Assets;
@@ -38,7 +38,7 @@ public class Blood extends Actor{
 
 
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		// The bar is hidden at hp <= 0. It always shows while damaged, and after a heal to full it
 		// stays up to 1000 ms past the last damaged update.
 		if(hp > 0 && (isAttacked || System.currentTimeMillis() - drawTime <= 1000)){

@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
@@ -48,7 +48,7 @@ public class BossLevelItem extends Image {
 	 * Without that reset, later actors drawn with this batch would stay dark.
 	 */
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		if(isLocked){
 			batch.setColor(0.2f, 0.2f, 0.2f, 1);
 		}
@@ -85,7 +85,7 @@ public class BossLevelItem extends Image {
 		}
 	}
 
-	void drawLevel(SpriteBatch batch){
+	void drawLevel(Batch batch){
 		// Only levels 1 to 12 draw anything. For 10 to 12 the ones digit goes at the usual spot
 		// and a 1 is drawn to its left, so level 12 puts b2 at x+243 and b1 at x+243 minus b1's
 		// width minus 1.
@@ -132,14 +132,14 @@ public class BossLevelItem extends Image {
 		}
 	}
 	
-	void drawSmallBack(SpriteBatch batch){
+	void drawSmallBack(Batch batch){
 		batch.draw(stageInfo, getX()+SMALL_BACK_X, getY()+88);
 	}
 	
-	void drawLevel(SpriteBatch batch, TextureRegion item){
+	void drawLevel(Batch batch, TextureRegion item){
 		batch.draw(item, getX()+LEVEL_X_OFFSET, getY()+LEVEL_Y);
 	}
-	void drawLevelAtLeft(SpriteBatch batch, TextureRegion item){
+	void drawLevelAtLeft(Batch batch, TextureRegion item){
 		// The left digit sits one pixel left of the ones digit, using its own region width.
 		batch.draw(item, 
 				getX()+LEVEL_X_OFFSET - item.getRegionWidth() - 1, 
@@ -150,7 +150,7 @@ public class BossLevelItem extends Image {
 	/**
 	 * Draws at the given coordinates as they are, not offset by the actor's position.
 	 */
-	void drawTower(SpriteBatch batch, TextureRegion item, int offsetX, int offsetY){
+	void drawTower(Batch batch, TextureRegion item, int offsetX, int offsetY){
 		batch.draw(item, offsetX, offsetY);
 	}
 }

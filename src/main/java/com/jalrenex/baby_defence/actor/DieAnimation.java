@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.jalrenex.baby_defence.Assets;
 
 public class DieAnimation {
@@ -37,7 +37,7 @@ public class DieAnimation {
 		this.index	= startIndex;
 	}
 	
-	public void render(SpriteBatch batch){
+	public void render(Batch batch){
 		switch(index)
 		{
 		case 1:

@@ -1,7 +1,7 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
@@ -47,7 +47,7 @@ public class LevelItem extends Image {
 	}
 
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		
 		// Locked cards darken the thumbnail almost to black, then tint everything drawn after it
 		// gray.
@@ -95,7 +95,7 @@ public class LevelItem extends Image {
 		drawLock(batch);
 	}
 
-	void drawSmallBackground(SpriteBatch batch) {
+	void drawSmallBackground(Batch batch) {
 		switch (level) {
 		case 1:
 			drawSmallBack(batch, Assets.background1);
@@ -140,7 +140,7 @@ public class LevelItem extends Image {
 	 * Tens digit at LEVEL_X_OFFSET, units 24 px to its right. For example, level 11 draws l1 at
 	 * getX()+40 and l1 at getX()+64. Levels outside 1 to 12 draw no number.
 	 */
-	void drawLevel(SpriteBatch batch) {
+	void drawLevel(Batch batch) {
 		switch (level) {
 		case 1:
 			drawLevel(batch, Assets.l0);
@@ -193,19 +193,19 @@ public class LevelItem extends Image {
 		}
 	}
 
-	void drawSmallBack(SpriteBatch batch, TextureRegion region) {
+	void drawSmallBack(Batch batch, TextureRegion region) {
 		batch.draw(region, getX() + SMALL_BACK_X, SMALL_BACK_Y);
 	}
 
-	void drawLevel(SpriteBatch batch, TextureRegion region) {
+	void drawLevel(Batch batch, TextureRegion region) {
 		batch.draw(region, getX() + LEVEL_X_OFFSET, LEVEL_Y);
 	}
 
-	void drawLevelAtRight(SpriteBatch batch, TextureRegion region) {
+	void drawLevelAtRight(Batch batch, TextureRegion region) {
 		batch.draw(region, getX() + LEVEL_X_OFFSET + 24, LEVEL_Y);
 	}
 
-	void drawLock(SpriteBatch batch) {
+	void drawLock(Batch batch) {
 		if (isLocked()) {
 			// Levels 10 to 12 show their own image at (getX()+28, 282) instead of the padlock.
 			if (level == 10) {
@@ -228,7 +228,7 @@ public class LevelItem extends Image {
 		return GameStatusData.mode1GameStatus[GameStatusData.season - 1][level - 1][0] == 0;
 	}
 
-	void drawScore(SpriteBatch batch) {
+	void drawScore(Batch batch) {
 		// 1, 2 and 3 pick copper, silk and gold; any other score draws nothing.
 		switch (score) {
 		case 1:
@@ -245,21 +245,21 @@ public class LevelItem extends Image {
 		}
 	}
 
-	void drawClear(SpriteBatch batch) {
+	void drawClear(Batch batch) {
 		// Only the exact value 1 shows the all-clear mark.
 		if (isAllClear == 1) {
 			batch.draw(Assets.clear, getX() + CLEAR_X_OFFSET, SMALL_ICON_Y);
 		}
 	}
 
-	void drawTower(SpriteBatch batch) {
+	void drawTower(Batch batch) {
 		for (int i = 0; i < towerNumber; i++) {
 			drawTower(batch, i, towerInfo[i]);
 		}
 	}
 
 	// Towers are laid out in rows of four: the first row high, the rest low.
-	void drawTower(SpriteBatch batch, int index, int type) {
+	void drawTower(Batch batch, int index, int type) {
 		// Example: index 5 lands at getX()+40+1*48 = getX()+88, y 88. Indexes from 8 on reuse the
 		// low row's positions and overlap earlier icons. Unknown types leave their slot empty.
 		switch (type) {
@@ -307,7 +307,7 @@ public class LevelItem extends Image {
 		}
 	}
 
-	void drawTower(SpriteBatch batch, TextureRegion region, int x, int y) {
+	void drawTower(Batch batch, TextureRegion region, int x, int y) {
 		batch.draw(region, x, y);
 	}
 

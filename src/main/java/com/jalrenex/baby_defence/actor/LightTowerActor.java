@@ -18,7 +18,7 @@ public class LightTowerActor extends Tower {
 		
 		if (canAttack) {
 			level1Frames = new TextureRegion[] { Assets.tower3Region1, Assets.tower3Region1 };
-			animation = new Animation(0.1f, level1Frames);
+			animation = new Animation<TextureRegion>(0.1f, level1Frames);
 			setScale(1);
 			maxBallNumber = 1;
 		} else {
@@ -44,7 +44,7 @@ public class LightTowerActor extends Tower {
 					}
 				}
 			} else {
-				rotate(calculateAngle(targetMonster));
+				rotateBy(calculateAngle(targetMonster));
 				if (isFar(targetMonster) || targetMonster.currentHp <= 0) {
 					targetMonster = null;
 					ray.dispose();

@@ -2,8 +2,9 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.GameStatusData;
@@ -117,7 +118,7 @@ public class Monster extends Actor implements Sizable {
 	public Blood blood;
 	public BeAttackTextureRegion beAttackTextureRegion;
 	public float stateTime;
-	public Animation beAttackedAnimation;
+	public Animation<TextureRegion> beAttackedAnimation;
 	public MonsterState bodyState;
 
 	/**
@@ -240,7 +241,7 @@ public class Monster extends Actor implements Sizable {
 	}
 
 	@Override
-	public Animation getBeAttackedAnimation() {
+	public Animation<TextureRegion> getBeAttackedAnimation() {
 		return beAttackedAnimation;
 	}
 
@@ -365,7 +366,7 @@ public class Monster extends Actor implements Sizable {
 		}
 	}
 
-	public void render(SpriteBatch spriteBatch) {
+	public void render(Batch spriteBatch) {
 		// Tints grey while the game is neither playing nor paused, and restores white afterwards.
 		if (!screen.isGamePlayingOrPause()) {
 			spriteBatch.setColor(Color.GRAY);
@@ -740,7 +741,7 @@ public class Monster extends Actor implements Sizable {
 	}
 
 	@Override
-	public void setBeAttackedAnimation(Animation animation) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
 		beAttackedAnimation = animation;
 	}
 

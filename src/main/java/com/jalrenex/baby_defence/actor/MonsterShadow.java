@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
 
@@ -18,7 +18,7 @@ public class MonsterShadow extends Image{
 		setPosition(monster.armature.x - getWidth()/2, monster.armature.y - monster.yingziDiffY);
 	}
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		// Hidden before the monster's first update, while the armature still sits at -100.
 		if (getX() < 0) {
 			return;

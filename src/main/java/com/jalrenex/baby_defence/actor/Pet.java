@@ -2,7 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -685,7 +685,7 @@ public class Pet extends Actor {
      * growth-stage change. The three state blocks run in order, so a walk that ends in setStand
      * also draws the standing sprite in the same frame.
      */
-    public void render(SpriteBatch spriteBatch) {
+    public void render(Batch spriteBatch) {
 
         initShadowXY();
 
@@ -889,7 +889,7 @@ public class Pet extends Actor {
      * Bars that are full, or belong to a stage-3 pet, are drawn gray. The batch tint is white
      * again before the info icon and before returning.
      */
-    public void renderPetFrame(SpriteBatch spriteBatch) {
+    public void renderPetFrame(Batch spriteBatch) {
 
         spriteBatch.draw(Assets.petFrame, petFrameX, petFrameY);
 

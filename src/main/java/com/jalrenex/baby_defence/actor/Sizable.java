@@ -1,6 +1,7 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 //可显示相关接口
 public interface Sizable {
@@ -29,8 +30,8 @@ public interface Sizable {
 
      void setState(Monster.MonsterState missed);
 
-     void setBeAttackedAnimation(Animation beAttackedAnimation);
+     void setBeAttackedAnimation(Animation<TextureRegion> beAttackedAnimation);
 
-     Animation getBeAttackedAnimation();
+     Animation<TextureRegion> getBeAttackedAnimation();
 
 }

@@ -2,7 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.jalrenex.baby_defence.Assets;
@@ -20,9 +20,9 @@ public class SleepBaby extends Actor {
     public static enum BabyState {sleep, beTouchedAnimation, playAnimation}
 
     public BabyState babyState;
-    Animation beTouchedAnimation;//被挠痒痒动画
+    Animation<TextureRegion> beTouchedAnimation;//被挠痒痒动画
     TextureRegion sleepTextureRegion;//睡眠图片，随生命值变化
-    Animation sleepAnimation;//播放动画
+    Animation<TextureRegion> sleepAnimation;//播放动画
     float stateTime;
 
     long sleepTime;
@@ -51,8 +51,8 @@ public class SleepBaby extends Actor {
         // playAnimationTime is still 0 here, so act drops to sleep once the first pass of the 0.8
         // s, eight-frame animation ends.
         babyState = BabyState.playAnimation;
-        sleepAnimation = new Animation(0.1f, Assets.baby1, Assets.baby1, Assets.baby1, Assets.baby1, Assets.baby2, Assets.baby3, Assets.baby3, Assets.baby3);
-        beTouchedAnimation = new Animation(0.1f, Assets.baby7, Assets.baby8, Assets.baby9, Assets.baby10, Assets.baby11);
+        sleepAnimation = new Animation<TextureRegion>(0.1f, Assets.baby1, Assets.baby1, Assets.baby1, Assets.baby1, Assets.baby2, Assets.baby3, Assets.baby3, Assets.baby3);
+        beTouchedAnimation = new Animation<TextureRegion>(0.1f, Assets.baby7, Assets.baby8, Assets.baby9, Assets.baby10, Assets.baby11);
         sleepTextureRegion = Assets.baby1;
     }
 
@@ -74,7 +74,7 @@ public class SleepBaby extends Actor {
 
 
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Grey tint whenever the game is not playing, paused or preparing.
         if (!(screen.isGamePlayingOrPause()) && (screen.gameState != GameScreen.GameState.prepare)) {
             batch.setColor(Color.GRAY);

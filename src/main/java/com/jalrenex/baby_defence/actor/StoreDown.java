@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
 
@@ -15,7 +15,7 @@ public class StoreDown extends Image {
         isBright = false;
     }
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Only drawing is skipped while isBright is false; the actor stays on the stage.
         if(isBright)
         super.draw(batch,parentAlpha);

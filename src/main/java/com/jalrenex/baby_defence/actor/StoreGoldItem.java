@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -68,7 +68,7 @@ public class StoreGoldItem extends StoreItem {
     }
 
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Replaces StoreItem.draw: no scale, price digits or gold icon, and the icon sits at the
         // frame's corner.
         batch.draw(Assets.storeInframe, getX(), getY());

@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.jalrenex.baby_defence.Assets;
@@ -33,7 +33,7 @@ public abstract class StoreItem extends Actor {
     }
 
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Scale applies about the frame's centre, so setScale(1.1f) on press grows it in place.
         // Icon, digits and gold icon are never scaled.
         batch.draw(Assets.storeInframe,
@@ -56,7 +56,7 @@ public abstract class StoreItem extends Actor {
     }
 
     //画价格
-    void drawPrice(SpriteBatch batch) {
+    void drawPrice(Batch batch) {
         // Right-aligned from x + 87 leftward in 14 px steps. Tens are always drawn, so 5 shows as
         // 05. From 10000 on, only the low four digits show.
         batch.draw(getNumber(price % 10), getX() + 87, getY() + 17);

@@ -2,6 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -66,7 +67,7 @@ public class Tower extends Image implements Sizable {
 	public long fireTime3;
 
 	// drawable
-	public Animation animation;
+	public Animation<TextureRegion> animation;
 	public TextureRegion keyRegion;
 	public TextureRegion[] level1Frames;
 	public TextureRegion[] level2Frames;
@@ -80,7 +81,7 @@ public class Tower extends Image implements Sizable {
 	public boolean shouldUpGradePlaying;
 	public static TextureRegion[] upGradeRegions;
 
-	public Animation ballAnimation;
+	public Animation<TextureRegion> ballAnimation;
 	public ScaleDownAction scaleDownAction;
 	public ScaleUpAction scaleUpAction;
 	public Action toRemoveAction;
@@ -165,16 +166,16 @@ public class Tower extends Image implements Sizable {
 		return null;
 	}
 
-	public void setBeAttackedAnimation(Animation a) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> a) {
 	}
 
-	public Animation getBeAttackedAnimation() {
+	public Animation<TextureRegion> getBeAttackedAnimation() {
 		return null;
 	}
 
 	// draw every time
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 
 		// Tint everything gray outside play, pause and guide; reset to white at the end of draw.
 		if (!screen.isGamePlayingOrPause() && screen.gameState != GameScreen.GameState.guide) {
@@ -374,7 +375,7 @@ public class Tower extends Image implements Sizable {
 			GameStatusData.scoreInGame -= TowerInfo.TOWERS_PRICE[type - 1][level];
 		switch (level) {
 		case 1:
-			animation = new Animation(FRAME_TIME, level2Frames);
+			animation = new Animation<TextureRegion>(FRAME_TIME, level2Frames);
 			setX(oldX - level2Frames[0].getRegionWidth() / 2f);
 			setY(oldY - level2Frames[0].getRegionHeight() / 2f);
 			setOrigin(level2Frames[0].getRegionWidth() / 2f, level2Frames[0].getRegionHeight() / 2f);
@@ -385,7 +386,7 @@ public class Tower extends Image implements Sizable {
 			fireLastTime = fireTime2;
 			break;
 		case 2:
-			animation = new Animation(FRAME_TIME, level3Frames);
+			animation = new Animation<TextureRegion>(FRAME_TIME, level3Frames);
 			if (level3Frames[0] != null) {
 				setX(oldX - level3Frames[0].getRegionWidth() / 2f);
 				setY(oldY - level3Frames[0].getRegionHeight() / 2f);

@@ -27,9 +27,9 @@ public class Tower1 extends Tower {
 			level2Frames = new TextureRegion[] { Assets.tower_1_4, Assets.tower_1_5, Assets.tower_1_6 };
 			level3Frames = new TextureRegion[] { Assets.tower_1_7, Assets.tower_1_8, Assets.tower_1_9 };
 			// Level 1 animates more slowly (0.5 s per frame); upgraded levels use FRAME_TIME.
-			animation = new Animation(FRAME_TIME + 0.20f, level1Frames);
+			animation = new Animation<TextureRegion>(FRAME_TIME + 0.20f, level1Frames);
 			maxBallNumber = 1;
-			ballAnimation = new Animation(0.2f, Assets.tower_1_effect_1, Assets.tower_1_effect_2);
+			ballAnimation = new Animation<TextureRegion>(0.2f, Assets.tower_1_effect_1, Assets.tower_1_effect_2);
 			ball = createOneBall();
 			initLevelKeyRegion();
 			initTowerStatus();
@@ -50,7 +50,7 @@ public class Tower1 extends Tower {
 			reBuildTower();
 			// A touched target wins over automatic targeting whenever it is alive and in range.
 			if (screen.touchedTarget != null && !isFar(screen.touchedTarget) && !screen.touchedTarget.isDead()) {
-				rotate(calculateAngle(screen.touchedTarget));
+				rotateBy(calculateAngle(screen.touchedTarget));
 				attackTarget(screen.touchedTarget);
 			}
 			// attack: no touch target
@@ -64,7 +64,7 @@ public class Tower1 extends Tower {
 					if (isFar(ms) || ms.isDead())
 						continue;
 					targetMonster = ms;
-					rotate(calculateAngle(targetMonster));
+					rotateBy(calculateAngle(targetMonster));
 					attackTarget(targetMonster);
 				}
 			}
@@ -74,7 +74,7 @@ public class Tower1 extends Tower {
 
 					targetMonster = null;
 				} else {
-					rotate(calculateAngle(targetMonster));
+					rotateBy(calculateAngle(targetMonster));
 					attackTarget(targetMonster);
 				}
 			}
@@ -145,7 +145,7 @@ public class Tower1 extends Tower {
 	}
 
 	@Override
-	public void setBeAttackedAnimation(Animation animation) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
 		if (currentTarget != null) {
 			currentTarget.setBeAttackedAnimation(animation);
 			currentTarget.setState(Monster.MonsterState.slow);

@@ -44,7 +44,7 @@ public class Tower10 extends Tower{
 			level2Frames = new TextureRegion[] { Assets.tower102 };
 			level3Frames = new TextureRegion[] { Assets.tower103 };
 
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 
 			setScale(1f);
 			maxBallNumber = 1;
@@ -57,7 +57,7 @@ public class Tower10 extends Tower{
 			buy();
 			initLevelKeyRegion();
 			
-			ballAnimation = new Animation(0.2f,Assets.tower10s1,Assets.tower10s2,Assets.tower10s3,Assets.tower10s4,Assets.tower10s5);
+			ballAnimation = new Animation<TextureRegion>(0.2f,Assets.tower10s1,Assets.tower10s2,Assets.tower10s3,Assets.tower10s4,Assets.tower10s5);
 			initTowerStatus();
 		}else
 		{
@@ -97,13 +97,13 @@ public class Tower10 extends Tower{
 			if(System.currentTimeMillis() - this.lastFireTime  >= fireLastTime/GameScreenForNormal.speedScale)
 			{
 				if(touchedTarget != null){
-					this.rotate(calculateAngle(touchedTarget));
+					this.rotateBy(calculateAngle(touchedTarget));
 					setRotation(getRotation() % 360);
 					// Fires only when the next pooled ball is not alive, so no more than two shots
 					// are in flight.
 					if(! ballList.get(ballIndex).isAlive && canA)
 					{
-						this.rotate((calculateAngleNow(touchedTarget)));
+						this.rotateBy((calculateAngleNow(touchedTarget)));
 						screen.game.soundEffect.playTower10();
 						ballList.get(ballIndex).launch(touchedTarget,this);
 						lastFireTime = System.currentTimeMillis();
@@ -111,11 +111,11 @@ public class Tower10 extends Tower{
 						if(ballIndex >= BALL_NUMBER) ballIndex = 0;
 					}
 				}else if(target != null){
-					this.rotate(calculateAngle(target));
+					this.rotateBy(calculateAngle(target));
 					setRotation(getRotation() % 360);
 					if(! ballList.get(ballIndex).isAlive && canA)
 					{
-						this.rotate(calculateAngleNow(target));
+						this.rotateBy(calculateAngleNow(target));
 						screen.game.soundEffect.playTower10();
 						ballList.get(ballIndex).launch(target,this);
 						lastFireTime = System.currentTimeMillis();

@@ -31,9 +31,9 @@ public class Tower11 extends Tower{
 			level1Frames = new TextureRegion[]{Assets.tower1111,Assets.tower1112,Assets.tower1113};
 			level2Frames = new TextureRegion[]{Assets.tower1121,Assets.tower1122,Assets.tower1123};
 			level3Frames = new TextureRegion[]{Assets.tower1131,Assets.tower1132,Assets.tower1133};
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 			maxBallNumber = 1;
-			ballAnimation = new Animation(0.2f,Assets.tower11s1,Assets.tower11s2,Assets.tower11s3,Assets.tower11s4,Assets.tower11s5);
+			ballAnimation = new Animation<TextureRegion>(0.2f,Assets.tower11s1,Assets.tower11s2,Assets.tower11s3,Assets.tower11s4,Assets.tower11s5);
 			buy();
 			ball = createOneBall();
 			initLevelKeyRegion();
@@ -56,7 +56,7 @@ public class Tower11 extends Tower{
 			reBuildTower();
 			if(screen.touchedTarget != null && !isFar(screen.touchedTarget) && ! screen.touchedTarget.isDead() )
 			{
-				rotate(calculateAngle(screen.touchedTarget));
+				rotateBy(calculateAngle(screen.touchedTarget));
 				if(canA) attackTarget(screen.touchedTarget);
 			}else if(targetMonster == null){
 				int i = 0;
@@ -67,14 +67,14 @@ public class Tower11 extends Tower{
 					if(i++ > Monster.appearMaxNumber ) break; 
 					if(!isFar(m) && !m.isDead()){
 						targetMonster = m;
-						rotate(calculateAngle(targetMonster));
+						rotateBy(calculateAngle(targetMonster));
 						if(canA) attackTarget(targetMonster);
 					}
 				}		
 			}else if(targetMonster != null){
 				if(isFar(targetMonster) || targetMonster.isDead()) targetMonster = null;
 				else {
-					rotate(calculateAngle(targetMonster));
+					rotateBy(calculateAngle(targetMonster));
 					if(canA) attackTarget(targetMonster);
 				}
 			}
@@ -115,7 +115,7 @@ public class Tower11 extends Tower{
 	public long ballAnimationTime;
 
 	@Override
-	public void setBeAttackedAnimation(Animation ball1Animation) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> ball1Animation) {
 		// Passes the effect to the last target launched at. Before the first shot it does nothing.
 		if(currentTarget != null){
 			currentTarget.setBeAttackedAnimation(ball1Animation);

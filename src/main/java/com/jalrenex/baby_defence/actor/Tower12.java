@@ -37,13 +37,13 @@ public class Tower12 extends Tower{
 			level2Frames = new TextureRegion[]{Assets.tower1221,Assets.tower1222,Assets.tower1223};
 			level3Frames = new TextureRegion[]{Assets.tower1231,Assets.tower1232,Assets.tower1233};
 
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 
 			setScale(1f);
 			maxBallNumber = 3;
 			buy();
 			initLevelKeyRegion();
-			ballAnimation = new Animation(0.1f,Assets.tower12s,Assets.tower_12_effect_2,Assets.tower_12_effect_3);
+			ballAnimation = new Animation<TextureRegion>(0.1f,Assets.tower12s,Assets.tower_12_effect_2,Assets.tower_12_effect_3);
 
 			ballList.add(new Ball12(Assets.tower12d,screen,this));
 			ballList.add(new Ball12(Assets.tower12d,screen,this));
@@ -90,7 +90,7 @@ public class Tower12 extends Tower{
 			
 			reBuildTower();
 			if(target != null){
-				this.rotate(calculateAngle(target));
+				this.rotateBy(calculateAngle(target));
 				// The cooldown here is raw milliseconds, not divided by speedScale. It needs
 				// strictly more than fireLastTime.
 				if(System.currentTimeMillis() - this.lastFireTime  > fireLastTime && canA) {

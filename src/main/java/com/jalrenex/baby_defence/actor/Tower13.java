@@ -35,12 +35,12 @@ public class Tower13 extends Tower{
 			level1Frames = new TextureRegion[] {Assets.tower1311,Assets.tower1312,Assets.tower1313,Assets.tower1314};
 			level2Frames = new TextureRegion[] {Assets.tower1321,Assets.tower1322,Assets.tower1323,Assets.tower1324};
 			level3Frames = new TextureRegion[] {Assets.tower1331,Assets.tower1332,Assets.tower1333,Assets.tower1334};
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 			setScale(1f);
 			maxBallNumber = 1;
 			buy();
 			initLevelKeyRegion();
-			ballAnimation = new Animation(0.2f,Assets.tower13s);
+			ballAnimation = new Animation<TextureRegion>(0.2f,Assets.tower13s);
 			ray = new Ball13(Assets.tower13d1, screen, this);
 			
 			screen.layer2Stage.addActor(ray);
@@ -68,7 +68,7 @@ public class Tower13 extends Tower{
 			}
 			if(touchedTarget == null && screen.touchedTarget != null && ! screen.touchedTarget.isDead() && !isFar(screen.touchedTarget) )
 			{
-				this.rotate(calculateAngle(screen.touchedTarget));
+				this.rotateBy(calculateAngle(screen.touchedTarget));
 				if(canA) {
 					isBallAnimationDraw = true;
 					ray.launch(this,touchedTarget);
@@ -81,7 +81,7 @@ public class Tower13 extends Tower{
 					ray.dispose();
 					
 				}else {
-					this.rotate(calculateAngle(targetMonster));
+					this.rotateBy(calculateAngle(targetMonster));
 				}
 			}else if(touchedTarget == null && targetMonster == null){
 				//反正都是炮塔打最靠前面的可见怪物
@@ -91,7 +91,7 @@ public class Tower13 extends Tower{
 					// monsters sit at position 30 or less.
 					if(i++ > Monster.appearMaxNumber && m.position > 30) break;//30这里默认是有怪物可以看见的格子了,大于30都可看见
 					if(m.currentHp > 0 && !isFar(m)){
-						this.rotate(calculateAngle(m));
+						this.rotateBy(calculateAngle(m));
 						if(canA) {
 							targetMonster = m;
 							isBallAnimationDraw = true;

@@ -41,11 +41,11 @@ public class Tower2 extends Tower{
 			level2Frames = new TextureRegion[] {Assets.tower_2_4,Assets.tower_2_5,Assets.tower_2_6};
 			level3Frames = new TextureRegion[] {Assets.tower_2_7,Assets.tower_2_8,Assets.tower_2_9};
 
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 			maxBallNumber = 1;
 			initLevelKeyRegion();
 			fireTime = 180;
-			ballAnimation =new Animation(0.2f, Assets.tower_2_effect_1);
+			ballAnimation =new Animation<TextureRegion>(0.2f, Assets.tower_2_effect_1);
 			bullet = new Ball2(Assets.tower_2_bullet,screen,this);
 			// Set straight from lethality1, because this constructor does not call
 			// initTowerStatus.
@@ -85,7 +85,7 @@ public class Tower2 extends Tower{
 			reBuildTower();
 			if(screen.touchedTarget != null && !isFar(screen.touchedTarget) && ! screen.touchedTarget.isDead() )
 			{
-				rotate(calculateAngle(screen.touchedTarget));
+				rotateBy(calculateAngle(screen.touchedTarget));
 				attackTarget(screen.touchedTarget);
 				if(Monster.class.isInstance(screen.touchedTarget))
 					targetMonster = (Monster) screen.touchedTarget;
@@ -95,14 +95,14 @@ public class Tower2 extends Tower{
 					if(i++ > Monster.appearMaxNumber ) break; 
 					if(!isFar(m) && !m.isDead()){
 						targetMonster = m;
-						rotate(calculateAngle(targetMonster));
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					}
 				}
 			}else if(targetMonster != null){
 				if(isFar(targetMonster) || targetMonster.isDead()) targetMonster = null;
 				else {
-					rotate(calculateAngle(targetMonster));
+					rotateBy(calculateAngle(targetMonster));
 					attackTarget(targetMonster);
 				}
 			}

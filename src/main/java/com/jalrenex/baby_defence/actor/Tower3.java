@@ -1,7 +1,7 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
@@ -36,13 +36,13 @@ public class Tower3 extends Tower{
 			level1Frames = new TextureRegion[] { Assets.tower_3_1, Assets.tower_3_2,Assets.tower_3_3 };
 			level2Frames = new TextureRegion[] { Assets.tower_3_4, Assets.tower_3_5,Assets.tower_3_6 };
 			level3Frames = new TextureRegion[] { Assets.tower_3_7, Assets.tower_3_8,Assets.tower_3_9 };
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 			
 			maxBallNumber = 1;
 			initLevelKeyRegion();
 			
 			
-			ballAnimation = new Animation(0.2f,Assets.tower_3_effect);
+			ballAnimation = new Animation<TextureRegion>(0.2f,Assets.tower_3_effect);
 			
 			bullet = new Ball3(Assets.tower_3_bullet,screen,this);
 
@@ -92,7 +92,7 @@ public class Tower3 extends Tower{
 		if(screen.touchedTarget != null&&!isFar(screen.touchedTarget)
 				&&(!screen.touchedTarget.isDead())){
 			float angle = calculateAngle(screen.touchedTarget);
-			rotate(angle);
+			rotateBy(angle);
 			attackTarget(screen.touchedTarget);
 			if(Monster.class.isInstance(screen.touchedTarget)){
 				targetMonster = (Monster) screen.touchedTarget;
@@ -109,7 +109,7 @@ public class Tower3 extends Tower{
 					// is set on launch, so later calls in the same scan fail the cooldown check.
 					if(!isFar(monster)&&!monster.isDead()){
 						targetMonster = monster;
-						rotate(calculateAngle(targetMonster));
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					}
 				}
@@ -117,7 +117,7 @@ public class Tower3 extends Tower{
 				if(targetMonster != null){
 					if(!(isFar(targetMonster))&&!targetMonster.isDead()){
 						float angle = calculateAngle(targetMonster);
-						rotate(angle);
+						rotateBy(angle);
 						attackTarget(targetMonster);
 					}else{
 						targetMonster = null;
@@ -151,7 +151,7 @@ public class Tower3 extends Tower{
 
 
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 	}
 

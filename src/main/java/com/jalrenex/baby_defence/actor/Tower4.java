@@ -39,10 +39,10 @@ public class Tower4 extends Tower {
 					Assets.tower_4_5, Assets.tower_4_6 };
 			level3Frames = new TextureRegion[] { Assets.tower_4_7,
 					Assets.tower_4_8, Assets.tower_4_9 };
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 
 			maxBallNumber = 1;
-			ballAnimation = new Animation(0.2f, Assets.tower_4_effect_1, Assets.tower_4_effect_2, Assets.tower_4_effect_3);
+			ballAnimation = new Animation<TextureRegion>(0.2f, Assets.tower_4_effect_1, Assets.tower_4_effect_2, Assets.tower_4_effect_3);
 			ball = createOneBall();
 			initLevelKeyRegion();
 			// The actor size follows the current level's key frame.
@@ -68,7 +68,7 @@ public class Tower4 extends Tower {
 		if (screen.touchedTarget != null && !isFar(screen.touchedTarget)
 				&& (!screen.touchedTarget.isDead())) {
 			float angle = calculateAngle(screen.touchedTarget);
-			rotate(angle);
+			rotateBy(angle);
 			attackTarget(screen.touchedTarget);
 		} else {
 			if (targetMonster == null) {
@@ -78,7 +78,7 @@ public class Tower4 extends Tower {
 						break;
 					if (!isFar(monster) && !monster.isDead()) {
 						targetMonster = monster;
-						rotate(calculateAngle(targetMonster));
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					}
 				}
@@ -86,7 +86,7 @@ public class Tower4 extends Tower {
 				if (targetMonster != null) {
 					if (!(isFar(targetMonster)) && !targetMonster.isDead()) {
 						float angle = calculateAngle(targetMonster);
-						rotate(angle);
+						rotateBy(angle);
 						attackTarget(targetMonster);
 					} else {
 						targetMonster = null;
@@ -141,7 +141,7 @@ public class Tower4 extends Tower {
 	 * fired.
 	 */
 	@Override
-	public void setBeAttackedAnimation(Animation animation) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
 		if(currentTarget != null){
 			currentTarget.setBeAttackedAnimation(animation);
 			currentTarget.setState(Monster.MonsterState.beAttack);

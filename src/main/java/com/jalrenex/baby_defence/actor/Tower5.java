@@ -2,7 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
@@ -44,7 +44,7 @@ public class Tower5 extends Tower {
 			level1Frames = new TextureRegion[] { Assets.tower_5_1};
 			level2Frames = new TextureRegion[] { Assets.tower_5_2};
 			level3Frames = new TextureRegion[] { Assets.tower_5_3};
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 			setScale(1);
 			
 			maxBallNumber = BALL_NUMBER;
@@ -59,7 +59,7 @@ public class Tower5 extends Tower {
 			}
 			initLevelKeyRegion();
 			
-			ballAnimation = new Animation(0.2f,Assets.tower_5_effect_1, Assets.tower_5_effect_2, Assets.tower_5_effect_3);
+			ballAnimation = new Animation<TextureRegion>(0.2f,Assets.tower_5_effect_1, Assets.tower_5_effect_2, Assets.tower_5_effect_3);
 			initTowerStatus();
 			
 			buy();
@@ -167,7 +167,7 @@ public class Tower5 extends Tower {
 
 	
 	@Override
-	public void draw(SpriteBatch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 		if(System.currentTimeMillis() - scaleTime > 100){
 			scaleTime = System.currentTimeMillis();

@@ -43,11 +43,11 @@ public class Tower6 extends Tower {
 			level1Frames = new TextureRegion[] { Assets.tower_6_1};
 			level2Frames = new TextureRegion[] { Assets.tower_6_2};
 			level3Frames = new TextureRegion[] { Assets.tower_6_3};
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 
 			maxBallNumber = 1;
 
-			ballAnimation = new Animation(0.2f, Assets.tower_6_effect1, Assets.tower_6_effect2, Assets.tower_6_effect3, Assets.tower_6_effect4,Assets.tower_6_effect5);
+			ballAnimation = new Animation<TextureRegion>(0.2f, Assets.tower_6_effect1, Assets.tower_6_effect2, Assets.tower_6_effect3, Assets.tower_6_effect4,Assets.tower_6_effect5);
 			
 			ball = createOneBall();
 			initLevelKeyRegion();
@@ -70,7 +70,7 @@ public class Tower6 extends Tower {
 		if (screen.touchedTarget != null && !isFar(screen.touchedTarget)
 				&& (!screen.touchedTarget.isDead())) {
 			float angle = calculateAngle(screen.touchedTarget);
-			rotate(angle);
+			rotateBy(angle);
 			attackTarget(screen.touchedTarget);
 		} else {
 			if (targetMonster == null) {
@@ -80,7 +80,7 @@ public class Tower6 extends Tower {
 						break;
 					if (!isFar(monster) && !monster.isDead()) {
 						targetMonster = monster;
-						rotate(calculateAngle(targetMonster));
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					}
 				}
@@ -88,7 +88,7 @@ public class Tower6 extends Tower {
 				if (targetMonster != null) {
 					if ((!isFar(targetMonster)) && !targetMonster.isDead()) {
 						float angle = calculateAngle(targetMonster);
-						rotate(angle);
+						rotateBy(angle);
 						attackTarget(targetMonster);
 					} else {
 						targetMonster = null;
@@ -143,7 +143,7 @@ public class Tower6 extends Tower {
 	 * The launch target gets the effect even when it is not among the ball's nearby targets.
 	 */
 	@Override
-	public void setBeAttackedAnimation(Animation animation) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
 		if(currentTarget != null){
 			currentTarget.setBeAttackedAnimation(animation);
 			currentTarget.setState(Monster.MonsterState.beAttack);

@@ -42,7 +42,7 @@ public class Tower7 extends Tower {
 			level1Frames = new TextureRegion[] { Assets.tower_7_1 };
 			level2Frames = new TextureRegion[] { Assets.tower_7_2 };
 			level3Frames = new TextureRegion[] { Assets.tower_7_3 };
-			animation = new Animation(0.3f, level1Frames);
+			animation = new Animation<TextureRegion>(0.3f, level1Frames);
 
 			setScale(1);
 			maxBallNumber = 1;
@@ -75,7 +75,7 @@ public class Tower7 extends Tower {
 				// the lock is dropped and the ball disposed.
 				if (screen.touchedTarget != null&&(screen.touchedTarget==touchedTarget)&&(!touchedTarget.isDead())) {
 					float angle = calculateAngleNow(touchedTarget);
-					rotate(angle);
+					rotateBy(angle);
 					// Called every frame while locked, so the beam follows the target.
 					ball.launch(this,touchedTarget);
 				}else{
@@ -87,7 +87,7 @@ public class Tower7 extends Tower {
 						&&(!screen.touchedTarget.isDead())){
 					touchedTarget = screen.touchedTarget;
 					float angle = calculateAngleNow(touchedTarget);
-					rotate(angle);
+					rotateBy(angle);
 					// Dropping the auto target makes auto-targeting search again once the touch
 					// ends.
 					targetMonster = null;
@@ -105,7 +105,7 @@ public class Tower7 extends Tower {
 						if ((monster.currentHp > 0)&&!isFar(monster)) {
 								targetMonster = monster;
 								float angle = calculateAngleNow(targetMonster);
-								rotate(angle);
+								rotateBy(angle);
 								screen.game.soundEffect.playTower72();
 								ball.launch(this,targetMonster);
 							break;
@@ -113,7 +113,7 @@ public class Tower7 extends Tower {
 					}
 				} else {
 					float angle = calculateAngleNow(targetMonster);
-					rotate(angle);
+					rotateBy(angle);
 					// Once the target leaves range or dies, the lock is dropped and the ball stops
 					// launching.
 					if (isFar(targetMonster) || targetMonster.currentHp <= 0) {

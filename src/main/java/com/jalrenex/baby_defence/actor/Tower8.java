@@ -39,7 +39,7 @@ public class Tower8 extends Tower{
                     Assets.tower831, Assets.tower832, Assets.tower833
             };
 
-            animation = new Animation(0.3f, level1Frames );
+            animation = new Animation<TextureRegion>(0.3f, level1Frames );
             setScale(1);
             maxBallNumber = 1;
 
@@ -79,7 +79,7 @@ public class Tower8 extends Tower{
             if( screen.gameState == GameScreen.GameState.playing ){
                 if( screen.touchedTarget != null && !isFar( screen.touchedTarget ) && !screen.touchedTarget.isDead() ){
 
-                    rotate( calculateAngle( screen.touchedTarget ) );
+                    rotateBy( calculateAngle( screen.touchedTarget ) );
 
                     // When the player switches targets, the ball in flight is stopped so it can be
                     // relaunched at the new target.
@@ -117,7 +117,7 @@ public class Tower8 extends Tower{
                             // nearest one.
                             if( monster.currentHp > 0 && !isFar( monster) ){
                                 targetMonster = monster;
-                                rotate( calculateAngle( targetMonster ) );
+                                rotateBy( calculateAngle( targetMonster ) );
 
                                 if( canA && !fire.isLaunching   ){
                                     if( isTimeToLaunch() ) {
@@ -134,7 +134,7 @@ public class Tower8 extends Tower{
                         }
                     }else if( !isFar( targetMonster ) && !( targetMonster.currentHp <= 0 ) ){
 
-                        rotate( calculateAngle( targetMonster ) );
+                        rotateBy( calculateAngle( targetMonster ) );
 
                         if( canA && !fire.isLaunching  ){
                             if( isTimeToLaunch() ){

@@ -1,7 +1,7 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
@@ -42,7 +42,7 @@ public class Tower9 extends Tower{
                     Assets.tower_9_3
             };
 
-            animation = new Animation(0.3f, level1Frames );
+            animation = new Animation<TextureRegion>(0.3f, level1Frames );
             setScale(1);
             maxBallNumber = 1;
 
@@ -104,7 +104,7 @@ public class Tower9 extends Tower{
      * While isActive, a rotating effect is drawn centred on the tower's key region.
      */
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         if( isActive ){
             batch.draw( Assets.tower_9_bullet, this.getX() + keyRegion.getRegionWidth() / 2 - Assets.tower_9_bullet.getRegionWidth() / 2,
                     this.getY() + keyRegion.getRegionHeight() / 2 - Assets.tower_9_bullet.getRegionHeight() / 2,

@@ -1,6 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
@@ -20,7 +20,7 @@ public class TowerCanupGrade extends Image{
         tower.setTowerCanupGrade( this );
     }
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // The price row is type - 1 and the column is the current level, which gives the cost of
         // the next level. Level 3 is the top, so the column stays within 0 to 2.
         if( tower.level < 3 && GameStatusData.scoreInGame >= TowerInfo.TOWERS_PRICE[tower.type - 1][tower.level] ){

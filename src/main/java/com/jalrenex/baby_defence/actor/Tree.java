@@ -1,7 +1,7 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
@@ -38,7 +38,7 @@ public class Tree extends Image implements Sizable{
     boolean isBeAttacked;
     long beAttackTime;
     final long BE_ATTACKED_TIME_LIMIT = 3000;
-    Animation beAttackedAnimation;
+    Animation<TextureRegion> beAttackedAnimation;
 
 
     /**
@@ -207,7 +207,7 @@ public class Tree extends Image implements Sizable{
     }
 
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // NOTHING markers draw nothing, and their health bar is never touched.
         if( type != NOTHING ){
 
@@ -248,12 +248,12 @@ public class Tree extends Image implements Sizable{
     }
 
     @Override
-    public void setBeAttackedAnimation(Animation animation) {
+    public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
         this.beAttackedAnimation = animation;
     }
 
     @Override
-    public Animation getBeAttackedAnimation() {
+    public Animation<TextureRegion> getBeAttackedAnimation() {
         return beAttackedAnimation;
     }
 

@@ -1,7 +1,7 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -39,7 +39,7 @@ public class UpGrade extends Image {
 
 
     @Override
-    public void draw(SpriteBatch batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Three looks: affordable at level 2 or below in full colour, level 3 showing the max
         // image, otherwise greyed out. The level <= 2 guard keeps the price column in range.
         if( screen.selectedTower.level <= 2 && GameStatusData.scoreInGame >= TowerInfo.TOWERS_PRICE[screen.selectedTower.type - 1][ screen.selectedTower.level] ){

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -69,7 +70,7 @@ public class BossLevelSelectScreen implements Screen {
 	void updateKeyBack() {
 		// The flag is raised only while quit() runs, so it blocks nested back handling during that
 		// call, not repeats on later frames.
-		if (!isBackHasTouched && Gdx.input.isKeyPressed(Keys.ANDROID_BACK)) {
+		if (!isBackHasTouched && Gdx.input.isKeyPressed(Keys.BACK)) {
 			isBackHasTouched = true;
 			quit();
 			isBackHasTouched = false;
@@ -133,7 +134,7 @@ public class BossLevelSelectScreen implements Screen {
 		initItem(item11,11);
 		initItem(item12,12);
 		
-		stage = new Stage(Assets.VIEWPORT_WIDTH,Assets.VIEWPORT_HEIGHT,false);
+		stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH,Assets.VIEWPORT_HEIGHT));
 		Table mytable=new Table();
 		mytable.add(item1);
 		mytable.add(item2);

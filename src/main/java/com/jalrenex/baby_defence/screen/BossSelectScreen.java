@@ -4,11 +4,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.jalrenex.baby_defence.Assets;
@@ -61,29 +62,29 @@ public class BossSelectScreen implements Screen {
 		// Tower icons are drawn after stage.draw() so they sit on top of every actor. Slots are 43
 		// px apart (560, 603, 646, 689). Nothing is drawn while a locked slot is focused.
 		if (lastChooseIndex != 0) {
-			stage.getSpriteBatch().begin();
+			stage.getBatch().begin();
 			if (lastChooseIndex <= 3) {
-				stage.getSpriteBatch().draw(
+				stage.getBatch().draw(
 						getTowerIcon(GameStatusData.babyWeapon[lastChooseIndex - 1][0]), 560, 303);
-				stage.getSpriteBatch().draw(
+				stage.getBatch().draw(
 						getTowerIcon(GameStatusData.babyWeapon[lastChooseIndex - 1][1]), 603, 303);
 			} else {
-				stage.getSpriteBatch().draw(
+				stage.getBatch().draw(
 						getTowerIcon(GameStatusData.petWeapon[lastChooseIndex -4][0]), 560, 303);
-				stage.getSpriteBatch().draw(
+				stage.getBatch().draw(
 						getTowerIcon(GameStatusData.petWeapon[lastChooseIndex -4][1]), 603, 303);
 				// petInfo[row][0] decides how many extra weapons appear: 2 or more adds a third
 				// icon, and exactly 3 adds a fourth.
 				if (GameStatusData.petInfo[lastChooseIndex -4][0] >= 2) {
-					stage.getSpriteBatch().draw(
+					stage.getBatch().draw(
 							getTowerIcon(GameStatusData.petWeapon[lastChooseIndex -4][2]), 646, 303);
 				}
 				if (GameStatusData.petInfo[lastChooseIndex -4][0] == 3) {
-					stage.getSpriteBatch().draw(
+					stage.getBatch().draw(
 							getTowerIcon(GameStatusData.petWeapon[lastChooseIndex -4][3]), 689, 303);
 				}
 			}
-			stage.getSpriteBatch().end();
+			stage.getBatch().end();
 		}
 		
 		updateKeyBack();
@@ -119,7 +120,7 @@ public class BossSelectScreen implements Screen {
 	@Override
 	public void show() {
 		isBackHasTouched = false;
-		stage = new Stage(800f, 480f, false);
+		stage = new Stage(new StretchViewport(800f, 480f));
 		// Every time the screen is shown, the current pick resets to slot 1, and the highlight and
 		// "now" marker start on slot 1's position (52, 291).
 		GameStatusData.bossIndex = 1;
@@ -587,7 +588,7 @@ public class BossSelectScreen implements Screen {
 			}
 		}
 
-		public void draw(SpriteBatch batch, float parentAlpha) {
+		public void draw(Batch batch, float parentAlpha) {
 			if (type > 3) {
 				// Integer division on the width. For a 151 px region, the icon is drawn at x = 403
 				// - 75 = 328.

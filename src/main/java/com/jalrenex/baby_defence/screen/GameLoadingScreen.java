@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.BabyDefenceGame;
@@ -67,7 +68,7 @@ public class GameLoadingScreen implements Screen {
 
 	@Override
 	public void show() {
-		stage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, true);
+		stage = new Stage(new ExtendViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 
 		loadAtlas = new TextureAtlas("load/loadpack");
 		load = new Image(new TextureRegion(loadAtlas.findRegion("loading")));

@@ -10,13 +10,14 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -217,19 +218,19 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 			// layer 1
 			layer1Stage.act();
 			layer1Stage.draw();
-			layer1Stage.getSpriteBatch().begin();
-			renderLiveNumber(layer1Stage.getSpriteBatch());
-			layer1Stage.getSpriteBatch().end();
-			layer1Stage.getSpriteBatch().begin();
+			layer1Stage.getBatch().begin();
+			renderLiveNumber(layer1Stage.getBatch());
+			layer1Stage.getBatch().end();
+			layer1Stage.getBatch().begin();
 			monstersRender();
 
 			// layer 2
 			layer2Stage.act();
 			layer2Stage.draw();
-			layer2Stage.getSpriteBatch().begin();
+			layer2Stage.getBatch().begin();
 			dieAnimationRender();
 			updateGameScore();
-			layer2Stage.getSpriteBatch().end(); 
+			layer2Stage.getBatch().end(); 
 
 			prepareTimeRender();
 
@@ -251,7 +252,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 		}
 	}
 
-	void renderLiveNumber(SpriteBatch batch) {
+	void renderLiveNumber(Batch batch) {
 
 	}
 
@@ -273,7 +274,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	void dieAnimationRender() {
 		for (DieAnimation die : dieAnimations) {
 			if (die.isActive()) {
-				die.render(layer2Stage.getSpriteBatch());
+				die.render(layer2Stage.getBatch());
 			}
 		}
 	}
@@ -922,34 +923,34 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	protected void drawSmallWhiteNumber(int num, int x, int y) {
 		switch (num) {
 		case 0:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber0, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber0, x, y);
 			break;
 		case 1:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber1, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber1, x, y);
 			break;
 		case 2:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber2, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber2, x, y);
 			break;
 		case 3:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber3, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber3, x, y);
 			break;
 		case 4:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber4, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber4, x, y);
 			break;
 		case 5:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber5, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber5, x, y);
 			break;
 		case 6:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber6, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber6, x, y);
 			break;
 		case 7:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber7, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber7, x, y);
 			break;
 		case 8:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber8, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber8, x, y);
 			break;
 		case 9:
-			layer2Stage.getSpriteBatch().draw(Assets.smallWhiteNumber9, x, y);
+			layer2Stage.getBatch().draw(Assets.smallWhiteNumber9, x, y);
 			break;
 		}
 	}
@@ -957,34 +958,34 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	protected void drawSmallRedNumber(int num, int x, int y) {
 		switch (num) {
 		case 0:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber0, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber0, x, y);
 			break;
 		case 1:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber1, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber1, x, y);
 			break;
 		case 2:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber2, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber2, x, y);
 			break;
 		case 3:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber3, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber3, x, y);
 			break;
 		case 4:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber4, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber4, x, y);
 			break;
 		case 5:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber5, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber5, x, y);
 			break;
 		case 6:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber6, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber6, x, y);
 			break;
 		case 7:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber7, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber7, x, y);
 			break;
 		case 8:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber8, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber8, x, y);
 			break;
 		case 9:
-			layer2Stage.getSpriteBatch().draw(Assets.redNumber9, x, y);
+			layer2Stage.getBatch().draw(Assets.redNumber9, x, y);
 			break;
 		}
 	}
@@ -1297,10 +1298,10 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	 * The background grid is 14 by 8 tiles of 60 pixels, 840 by 480.
 	 */
 	void initStages() {
-		layer1Stage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
-		layer2Stage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
+		layer1Stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
+		layer2Stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		//黑底地图层
-		mapStage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
+		mapStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		for (int i = 0; i < TILE_WIDTH; i++) {
 			for (int j = 0; j < TILE_HEIGHT; j++) {
 				Image tile = new Image(Assets.a0);
@@ -1309,10 +1310,10 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 			}
 		}
 
-		uiStage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
-		gameoverStage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
-		gamewinStage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
-		prepareStage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
+		uiStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
+		gameoverStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
+		gamewinStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
+		prepareStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 
 	}
 

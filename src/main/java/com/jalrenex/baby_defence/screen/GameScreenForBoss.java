@@ -6,6 +6,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.doodlemobile.gamecenter.Platform;
@@ -344,11 +345,11 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 
 			// Monsters are drawn in every state, so they stay visible while paused. Dead ones skip
 			// this through the continue above.
-			monster.render(layer1Stage.getSpriteBatch());
+			monster.render(layer1Stage.getBatch());
 		}
 
 		// 结束layer1Stage的绘制
-		layer1Stage.getSpriteBatch().end();
+		layer1Stage.getBatch().end();
 	}
 
 	@Override
@@ -388,9 +389,9 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 			baby.armature.update();
 			// The win stage is drawn by super.render(), so the baby and the award numbers are
 			// drawn over it in their own begin/end pair.
-			gamewinStage.getSpriteBatch().begin();
-			gamewinStage.getSpriteBatch().setColor(1, 1, 1, 1);
-			baby.armature.render(gamewinStage.getSpriteBatch());// 更新个人
+			gamewinStage.getBatch().begin();
+			gamewinStage.getBatch().setColor(1, 1, 1, 1);
+			baby.armature.render(gamewinStage.getBatch());// 更新个人
 
 			if (GameStatusData.bossLevelIsAlreadyHaveAward[GameStatusData.bossLevel - 1]) {
 				renderWinGoldNumber();
@@ -399,7 +400,7 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 				renderWinWaterNumber();
 			}
 
-			gamewinStage.getSpriteBatch().end();
+			gamewinStage.getBatch().end();
 		}
 
 		if (gameState == GameState.guide) {
@@ -420,7 +421,7 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 
 	@Override
 	void initGuideStage() {
-		guideStage = new Stage(800, 480, false);
+		guideStage = new Stage(new StretchViewport(800, 480));
 
 		Image bossGuide = new Image(Assets.bossHelp);
 		bossGuide.setPosition(400 - bossGuide.getWidth() / 2, 240 - bossGuide.getHeight() / 2);
@@ -637,43 +638,43 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 		// Levels 10–12 are drawn as two digits moved left to stay centred.
 		switch (GameStatusData.bossLevel) {
 		case 1:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber1, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber1, 625, 441);
 			break;
 		case 2:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber2, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber2, 625, 441);
 			break;
 		case 3:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber3, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber3, 625, 441);
 			break;
 		case 4:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber4, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber4, 625, 441);
 			break;
 		case 5:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber5, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber5, 625, 441);
 			break;
 		case 6:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber6, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber6, 625, 441);
 			break;
 		case 7:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber7, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber7, 625, 441);
 			break;
 		case 8:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber8, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber8, 625, 441);
 			break;
 		case 9:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber9, 625, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber9, 625, 441);
 			break;
 		case 10:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber1, 615, 441);
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber0, 633, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber1, 615, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber0, 633, 441);
 			break;
 		case 11:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber1, 615, 441);
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber1, 633, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber1, 615, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber1, 633, 441);
 			break;
 		case 12:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber1, 615, 441);
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber2, 633, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber1, 615, 441);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber2, 633, 441);
 			break;
 		}
 
@@ -742,7 +743,7 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 			baby.armature.y = road[baby.position * 2 + 1];
 		}
 
-		baby.render(layer1Stage.getSpriteBatch());
+		baby.render(layer1Stage.getBatch());
 	}
 
 	/*********************************************************************************************************************/

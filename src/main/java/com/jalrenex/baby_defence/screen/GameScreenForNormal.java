@@ -4,11 +4,12 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.doodlemobile.gamecenter.Platform;
@@ -126,32 +127,32 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 			neigouStage.draw();
 			// Stage.draw() begins and ends its own batch, so the number overlays need a separate
 			// begin/end after it.
-			neigouStage.getSpriteBatch().begin();
+			neigouStage.getBatch().begin();
 			if (this.buyBackground != null) {
 				if (buyBackground.isVisible()) {
-					renderNeigouGoldNumber2(neigouStage.getSpriteBatch());
+					renderNeigouGoldNumber2(neigouStage.getBatch());
 				}
 			}
 			if (this.neigouBackground != null) {
 				if (neigouBackground.isVisible()) {
-					renderNeigouGoldNumber(neigouStage.getSpriteBatch());
+					renderNeigouGoldNumber(neigouStage.getBatch());
 				}
 
 			}
 			if (this.gameoverNeigouBackground != null) {
 				if (gameoverNeigouBackground.isVisible()) {
-					renderGameOverNeigouEnergyNumber(neigouStage.getSpriteBatch());
-					renderGameOverNeigouGoldNumber(neigouStage.getSpriteBatch());
+					renderGameOverNeigouEnergyNumber(neigouStage.getBatch());
+					renderGameOverNeigouGoldNumber(neigouStage.getBatch());
 				}
 			}
-			neigouStage.getSpriteBatch().end();
+			neigouStage.getBatch().end();
 		}
 	}
 
 	@Override
 	void initStages() {
 		super.initStages();
-		neigouStage = new Stage(800, 480, false);
+		neigouStage = new Stage(new StretchViewport(800, 480));
 		initNeigou();
 	}
 
@@ -589,7 +590,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	 * right-aligned. For example, 1234 puts its digits at x 284, 303, 322 and 341. From 100000 up,
 	 * only the low five digits appear.
 	 */
-	void renderNeigouGoldNumber(SpriteBatch batch) {
+	void renderNeigouGoldNumber(Batch batch) {
 		if (GameStatusData.goldNumber >= 10000) {
 			batch.draw(getNeigouNumber((GameStatusData.goldNumber / 10000) % 10), 265, 141);
 		}
@@ -608,7 +609,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	/**
 	 * Shows the score a restart would begin with: the current score plus addStore.
 	 */
-	void renderGameOverNeigouEnergyNumber(SpriteBatch batch) {
+	void renderGameOverNeigouEnergyNumber(Batch batch) {
 		int number = GameStatusData.getScoreInGame() + addStore;
 		if (number >= 10000) {
 			batch.draw(getNeigouNumber((number / 10000) % 10), 533, 347);
@@ -625,7 +626,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		batch.draw(getNeigouNumber(number % 10), 533 + 19 * 4, 347);
 	}
 
-	void renderGameOverNeigouGoldNumber(SpriteBatch batch) {
+	void renderGameOverNeigouGoldNumber(Batch batch) {
 		if (GameStatusData.goldNumber >= 10000) {
 			batch.draw(getNeigouNumber((GameStatusData.goldNumber / 10000) % 10), 207, 151);
 		}
@@ -641,7 +642,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		batch.draw(getNeigouNumber(GameStatusData.goldNumber % 10), 207 + 19 * 4, 151);
 	}
 
-	void renderNeigouGoldNumber2(SpriteBatch batch) {
+	void renderNeigouGoldNumber2(Batch batch) {
 		if (GameStatusData.goldNumber >= 10000) {
 			batch.draw(getNeigouNumber2((GameStatusData.goldNumber / 10000) % 10), 268, 83);
 		}
@@ -707,7 +708,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 
 	@Override
 	void initGuideStage() {
-		guideStage = new Stage(800, 480, false);
+		guideStage = new Stage(new StretchViewport(800, 480));
 		guidebg = new Image(Assets.guidebg);
 		guidebg.setPosition(333, 157);
 		// Tapping the panel skips the rest of the guide. Returning false leaves the touch
@@ -782,7 +783,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		gameState = GameState.NEW_TOWER_APPEARENCE;
 		game.soundEffect.playNewtowerSound();
 
-		newTowerStage = new Stage(800, 480, false);
+		newTowerStage = new Stage(new StretchViewport(800, 480));
 		// newTowerIndex is 1-based, hence the -1 for the price row. isHaveNewTower must have set
 		// it first.
 		aNewTower = new NewTower(TowerInfo.TOWERS_PRICE[newTowerIndex - 1][0], getTowerIcon(newTowerIndex),
@@ -994,9 +995,9 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 
 	@Override
 	void updateGameScore() {
-		renderScore(layer2Stage.getSpriteBatch());
-		renderCurrentWaveNumber(layer2Stage.getSpriteBatch());
-		renderTotalWaveNumber(layer2Stage.getSpriteBatch());
+		renderScore(layer2Stage.getBatch());
+		renderCurrentWaveNumber(layer2Stage.getBatch());
+		renderTotalWaveNumber(layer2Stage.getBatch());
 		renderMonsterAppear();
 	}
 
@@ -1355,14 +1356,14 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 
 				// Drawing happens in every state so monsters stay visible while paused or grayed;
 				// only the update is limited to playing.
-				monsters.get(i).render(layer1Stage.getSpriteBatch());
+				monsters.get(i).render(layer1Stage.getBatch());
 
 			}
 
 		}
 		// The render calls above draw into the layer1 batch without beginning it, so it must
 		// already be begun when this method runs; it is closed here.
-		layer1Stage.getSpriteBatch().end();
+		layer1Stage.getBatch().end();
 
 		System.currentTimeMillis();
 
@@ -1375,7 +1376,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		roadSize = road.length / 2;
 	}
 
-	void renderScore(SpriteBatch batch) {
+	void renderScore(Batch batch) {
 		if (GameStatusData.scoreInGame >= 100000) {
 			drawSmallWhiteNumber(GameStatusData.scoreInGame / 100000, 39, 445);
 		}
@@ -1394,7 +1395,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		drawSmallWhiteNumber(GameStatusData.scoreInGame % 10, 39 + 16 * 5, 445);
 	}
 
-	void renderCurrentWaveNumber(SpriteBatch batch) {
+	void renderCurrentWaveNumber(Batch batch) {
 		if (gameState != GameState.pause) {
 			// Wave 0, before the first wave, draws nothing. Two digits sit at x 404 and 427; a
 			// single digit sits at 415.
@@ -1414,34 +1415,34 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	void drawYellowNumber(int n, int x, int y) {
 		switch (n) {
 		case 0:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber0, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber0, x, y);
 			break;
 		case 1:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber1, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber1, x, y);
 			break;
 		case 2:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber2, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber2, x, y);
 			break;
 		case 3:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber3, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber3, x, y);
 			break;
 		case 4:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber4, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber4, x, y);
 			break;
 		case 5:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber5, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber5, x, y);
 			break;
 		case 6:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber6, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber6, x, y);
 			break;
 		case 7:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber7, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber7, x, y);
 			break;
 		case 8:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber8, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber8, x, y);
 			break;
 		case 9:
-			layer2Stage.getSpriteBatch().draw(Assets.yellowNumber9, x, y);
+			layer2Stage.getBatch().draw(Assets.yellowNumber9, x, y);
 			break;
 		}
 	}
@@ -1449,39 +1450,39 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	void drawYellowNumberWhenOver(Stage gameoverStage, int n, int x, int y) {
 		switch (n) {
 		case 0:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber0, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber0, x, y);
 			break;
 		case 1:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber1, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber1, x, y);
 			break;
 		case 2:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber2, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber2, x, y);
 			break;
 		case 3:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber3, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber3, x, y);
 			break;
 		case 4:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber4, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber4, x, y);
 			break;
 		case 5:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber5, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber5, x, y);
 			break;
 		case 6:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber6, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber6, x, y);
 			break;
 		case 7:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber7, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber7, x, y);
 			break;
 		case 8:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber8, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber8, x, y);
 			break;
 		case 9:
-			gameoverStage.getSpriteBatch().draw(Assets.yellowNumber9, x, y);
+			gameoverStage.getBatch().draw(Assets.yellowNumber9, x, y);
 			break;
 		}
 	}
 
-	void renderTotalWaveNumber(SpriteBatch batch) {
+	void renderTotalWaveNumber(Batch batch) {
 		if (gameState != GameState.pause) {
 			if (totalWaveNumber > 9) {
 				drawBigWhiteNumber(totalWaveNumber / 10, 466, 442);
@@ -1497,40 +1498,40 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	void drawBigWhiteNumber(int n, int x, int y) {
 		switch (n) {
 		case 0:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber0, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber0, x, y);
 			break;
 		case 1:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber1, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber1, x, y);
 			break;
 		case 2:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber2, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber2, x, y);
 			break;
 		case 3:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber3, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber3, x, y);
 			break;
 		case 4:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber4, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber4, x, y);
 			break;
 		case 5:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber5, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber5, x, y);
 			break;
 		case 6:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber6, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber6, x, y);
 			break;
 		case 7:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber7, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber7, x, y);
 			break;
 		case 8:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber8, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber8, x, y);
 			break;
 		case 9:
-			layer2Stage.getSpriteBatch().draw(Assets.bigWhiteNumber9, x, y);
+			layer2Stage.getBatch().draw(Assets.bigWhiteNumber9, x, y);
 			break;
 		}
 	}
 
 	@Override
-	void renderLiveNumber(SpriteBatch batch) {
+	void renderLiveNumber(Batch batch) {
 		// Values outside 1..10, including 0, draw nothing.
 		switch (liveNumber) {
 		case 1:
@@ -1567,7 +1568,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 
 	}
 
-	void renderLiveNumberInPosition(SpriteBatch batch, TextureRegion region) {
+	void renderLiveNumberInPosition(Batch batch, TextureRegion region) {
 		// Drawn gray outside playing, pause and prepare. The colour is reset to white afterwards
 		// so later draws on the shared batch are not tinted.
 		if (isGamePlayingOrPause() == false && gameState != GameState.prepare)
@@ -1715,7 +1716,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		gamewinLight.addAction(new Action() {
 			@Override
 			public boolean act(float delta) {
-				gamewinLight.rotate(1);
+				gamewinLight.rotateBy(1);
 				return false;
 			}
 		});

@@ -5,7 +5,6 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.assets.RefCountedContainer;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.input.GestureDetector;
@@ -14,6 +13,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -107,7 +107,6 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 		this.game = game;
 		isQuit = false;
 	}
-	RefCountedContainer refCountedContainer1;
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
@@ -118,23 +117,23 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 		// Grays the background and title while an overlay is open. The tint is reset to white
 		// after end() so stage.draw() does not start with a gray batch.
 		if(buttonState!=ButtonState.NONE)
-			stage.getSpriteBatch().setColor(Color.GRAY);
+			stage.getBatch().setColor(Color.GRAY);
 		
-		stage.getSpriteBatch().begin();
+		stage.getBatch().begin();
 		
-		backgroundImage.draw(stage.getSpriteBatch(), 1f);
+		backgroundImage.draw(stage.getBatch(), 1f);
 
 		if ("ja".equalsIgnoreCase(language))
-			stage.getSpriteBatch().draw(Assets.titlej, TITLE_X, TITLE_Y);
+			stage.getBatch().draw(Assets.titlej, TITLE_X, TITLE_Y);
 		else if("ko".equalsIgnoreCase(language))
-			stage.getSpriteBatch().draw(Assets.titlek, TITLE_X, TITLE_Y);
+			stage.getBatch().draw(Assets.titlek, TITLE_X, TITLE_Y);
 		else
-			stage.getSpriteBatch().draw(Assets.title, TITLE_X, TITLE_Y);
+			stage.getBatch().draw(Assets.title, TITLE_X, TITLE_Y);
 			
-		stage.getSpriteBatch().end();
+		stage.getBatch().end();
 		
 		if(buttonState!=ButtonState.NONE)
-			stage.getSpriteBatch().setColor(1,1,1,1);
+			stage.getBatch().setColor(1,1,1,1);
 		
 		stage.act(delta);
 		stage.draw();
@@ -169,7 +168,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 		isBackHasTouched = false;
 		index = 1;
 		buttonState = ButtonState.NONE;
-		stage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT,false);
+		stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		
 		Assets.initMainmenu();
 		backgroundImage = new Image(Assets.mainmenuBackground);
@@ -454,7 +453,6 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 			stage.addActor(info);
 		}
 		
-		refCountedContainer1 = new RefCountedContainer(Assets.mainmenuBackground);
 	}
 	
 	void openBosslockInfo(){
@@ -602,7 +600,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	}
 	void initHelp(){
 		
-		helpStage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT,false);
+		helpStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		
 		Image helpBackground = new Image(Assets.helpBackground);
 		helpBackground.setPosition(12, 5);
@@ -895,6 +893,11 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	}
 
 	@Override
+	public boolean panStop(float x, float y, int pointer, int button) {
+		return false;
+	}
+
+	@Override
 	public boolean zoom(float initialDistance, float distance) {
 		return false;
 	}
@@ -903,6 +906,10 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2,
 			Vector2 pointer1, Vector2 pointer2) {
 		return false;
+	}
+
+	@Override
+	public void pinchStop() {
 	}
 	
 	/**

@@ -8,13 +8,14 @@ import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.doodlemobile.gamecenter.Platform;
@@ -77,7 +78,7 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 
 	@Override
 	public void render(float delta) {
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		stage.act(delta);
 		stage.draw();
 		renderSeasonSolvedNumber();
@@ -180,37 +181,37 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 	}
 	
 	void renderSeasonSolvedNumber(){
-		stage.getSpriteBatch().begin();
+		stage.getBatch().begin();
 		renderASeasonSolvedNumber(season1number, season1);
 		renderASeasonSolvedNumber(season2number, season2);
 		renderASeasonSolvedNumber(season3number, season3);
 		renderASeasonSolvedNumber(season4number, season4);
-		stage.getSpriteBatch().end();
+		stage.getBatch().end();
 	}
 	
 	void renderASeasonSolvedNumber(int number, Image season){
 		// Draws at most two digits: the ones digit at x+323 and the tens digit 16 units to the
 		// left. For 27, "7" goes at x+323 and "2" at x+307.
 		if (number > 0){
-			stage.getSpriteBatch().draw(getNumberRegion(number%10),
+			stage.getBatch().draw(getNumberRegion(number%10),
 					season.getX() + 323, 131);
 			
 			if (number >= 10){
-				stage.getSpriteBatch().draw(getNumberRegion(number/10),
+				stage.getBatch().draw(getNumberRegion(number/10),
 						season.getX() + 323 - 16, 131);
 			}
 		}else {
 			// A count of zero or less is drawn grey. The batch colour is reset to white afterwards
 			// so later draws are not tinted.
-			stage.getSpriteBatch().setColor(Color.GRAY);
-			stage.getSpriteBatch().draw(getNumberRegion(number%10),
+			stage.getBatch().setColor(Color.GRAY);
+			stage.getBatch().draw(getNumberRegion(number%10),
 					season.getX() + 323, 131);
 			
 			if (number >= 10){
-				stage.getSpriteBatch().draw(getNumberRegion(number/10),
+				stage.getBatch().draw(getNumberRegion(number/10),
 						season.getX() + 323 - 16, 131);
 			}
-			stage.getSpriteBatch().setColor(1, 1, 1, 1);
+			stage.getBatch().setColor(1, 1, 1, 1);
 		}
 	}
 	
@@ -314,7 +315,7 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 		// index must be 1 to 4 to match a case in setWpPosition and setSeasonPosition.
 		index = GameStatusData.season;
 		isShouldGoToLevelSelect = false;
-		stage = new Stage(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT, false);
+		stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		texture = new Texture("background.jpg");
 		Image image = new Image(texture);
 		image.setWidth(800);
@@ -597,6 +598,11 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 	}
 
 	@Override
+	public boolean panStop(float x, float y, int pointer, int button) {
+		return false;
+	}
+
+	@Override
 	public boolean zoom(float initialDistance, float distance) {
 		return false;
 	}
@@ -605,6 +611,10 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 	public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2,
 			Vector2 pointer1, Vector2 pointer2) {
 		return false;
+	}
+
+	@Override
+	public void pinchStop() {
 	}
 	
 	@Override
