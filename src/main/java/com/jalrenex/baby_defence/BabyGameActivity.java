@@ -84,7 +84,6 @@ public class BabyGameActivity extends DoodleGame {
 				goToRate();
 				break;
 			}
-			goToRate();
 		}
 	};
 

@@ -15,11 +15,14 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.jalrenex.baby_defence.BabyDefenceGame;
 import com.jalrenex.baby_defence.BabyGameActivity;
+import com.jalrenex.baby_defence.GameStatusData;
+import com.jalrenex.baby_defence.PreferencesUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -58,7 +61,13 @@ public final class GdxDevice {
 		try {
 			lastFrameTime = AndroidGraphics.class.getDeclaredField("lastFrameTime");
 			lastFrameTime.setAccessible(true);
-		} catch (NoSuchFieldException e) {
+			// A new process: PreferencesUtil keeps the store of the first activity of this JVM, while
+			// Robolectric gives each test an empty one. Point it at this test's and load it again.
+			Field prefs = PreferencesUtil.class.getDeclaredField("prefs");
+			prefs.setAccessible(true);
+			prefs.set(null, Gdx.app.getPreferences("babydefence"));
+			GameStatusData.initData();
+		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
 		graphics.setGL20(gl.gl20); // before onSurfaceCreated: setupGL() keeps it
