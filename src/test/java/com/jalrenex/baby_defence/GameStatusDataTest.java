@@ -5,16 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Preferences;
 import com.jalrenex.baby_defence.device.GdxDevice;
 
 /** The rules of issue 4: GameStatusData's progress, boss, pet and saving rules, called directly. */
@@ -37,33 +33,6 @@ public class GameStatusDataTest {
 		GameStatusData.waterNumber = 0;
 	}
 
-	/**
-	 * Starts the game and points PreferencesUtil at this test's store: its static store is taken
-	 * from the first activity in the JVM, while Robolectric gives each test a new, empty one. Then
-	 * loads it as onResume does.
-	 */
-	static GdxDevice startWithOwnStore() throws ReflectiveOperationException {
-		GdxDevice device = GdxDevice.start();
-		Field prefs = PreferencesUtil.class.getDeclaredField("prefs");
-		prefs.setAccessible(true);
-		store = Gdx.app.getPreferences("babydefence");
-		prefs.set(null, store);
-		GameStatusData.initData();
-		return device;
-	}
-
-	static Preferences store;
-
-	/** Later tests' PreferencesUtil keeps this store: leave it empty, as a fresh install. */
-	@After
-	public void emptyStore() {
-		if (store != null) {
-			store.clear();
-			store.flush();
-			store = null;
-		}
-	}
-
 	static void win(int season, int level, int allClear, int lives) {
 		GameStatusData.season = season;
 		GameStatusData.level = level;
@@ -79,7 +48,7 @@ public class GameStatusDataTest {
 		GameStatusData.bossModeisNotLocked[0] = true;
 		GameStatusData.goldNumber = 50;
 		GameStatusData.setNotFirstTimeToPlay();
-		startWithOwnStore();
+		GdxDevice.start();
 		for (int s = 0; s < 4; s++)
 			for (int l = 0; l < 12; l++)
 				assertArrayEquals("season " + (s + 1) + " level " + (l + 1), new int[] {s + l == 0 ? 1 : 0, 0, 0},
@@ -206,7 +175,7 @@ public class GameStatusDataTest {
 
 	@Test
 	public void saveDataThenInitDataRestoresEverythingAndSaveGoldSavesGold() throws Exception {
-		GdxDevice device = startWithOwnStore();
+		GdxDevice device = GdxDevice.start();
 		clearState();
 		GameStatusData.goldNumber = 321;
 		GameStatusData.meatNumber = 3;

@@ -53,8 +53,9 @@ public final class GdxDevice {
 	private final Field lastFrameTime;
 
 	private GdxDevice() {
-		// Robolectric's MediaPlayer rejects a data source it has no media info for.
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// Robolectric's MediaPlayer rejects a data source it has no media info for. The music is an
+		// hour long: its player doubles its pending events on every loop, which would stall a test.
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		controller = Robolectric.buildActivity(BabyGameActivity.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) activity.getGraphics();
