@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.os.SystemClock;
-
 import com.jalrenex.baby_defence.GameStatusData;
 import com.jalrenex.baby_defence.actor.Pet;
 import com.jalrenex.baby_defence.device.GdxDevice;
@@ -184,13 +182,14 @@ public class Mode3ScreenTest {
 	public void sleepingPetCannotBeSelected() {
 		pinLocalHour(2);
 		startToMenu();
-		// Pet checks its sleep hours once per 10 h of clock; the simulated clock starts near 0.
-		SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 11 * 3600000L);
 		GameStatusData.petInfo[0][0] = 1;
+		GameStatusData.meatNumber = 1;
 		Mode3Screen nest = enterNest();
 		Pet pet = nest.pet1;
 		assertEquals(Pet.BodyState.sleep, pet.bodyState);
 		device.tap(pet.getX(), pet.getY());
 		assertNull(nest.touchedPet);
+		device.tap(pet.getX() - 81, pet.getY() + 81.5f);
+		assertEquals("no frame, no feeding", 1, GameStatusData.meatNumber);
 	}
 }

@@ -7,12 +7,15 @@ import org.robolectric.shadows.ShadowLog;
 
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.utils.TimeUtils;
+import com.jalrenex.baby_defence.GameStatusData;
+import com.jalrenex.baby_defence.screen.GameScreen;
 
 /**
  * The start, not a test (surefire's default includes do not match this name): runs
  * BabyGameActivity on the device stand-in in real time, performs the steps given in -Dtaps
  * ("x,y" a tap at a point of the 800x480 stage, y up; "wait:ms"; separated by spaces or ';'),
- * prints the screen shown after each step and the game's log, then finishes the activity.
+ * prints after each step the screen shown and what its HUD shows (see show), amid the game's log,
+ * then finishes the activity.
  *
  * mvn -q test -Dtest=GameStart -Dsurefire.failIfNoSpecifiedTests=false -Dtaps="wait:6000 x,y wait:3000"
  */
@@ -49,8 +52,18 @@ public class GameStart {
 		}
 	}
 
+	/**
+	 * The screen's class; on a game screen (normal or boss) its state, energy and lives; then the
+	 * gold, meat and water the player owns.
+	 */
 	static void show(String step, GdxDevice device) {
 		Screen screen = device.screen();
-		System.out.println("[GameStart] " + step + " -> " + (screen == null ? "no screen" : screen.getClass().getSimpleName()));
+		String hud = "";
+		if (screen instanceof GameScreen)
+			hud = " " + ((GameScreen) screen).gameState + ", energy " + GameStatusData.scoreInGame
+					+ ", lives " + GameScreen.liveNumber + ";";
+		System.out.println("[GameStart] " + step + " -> " + (screen == null ? "no screen" : screen.getClass().getSimpleName())
+				+ hud + " gold " + GameStatusData.goldNumber + ", meat " + GameStatusData.meatNumber
+				+ ", water " + GameStatusData.waterNumber);
 	}
 }

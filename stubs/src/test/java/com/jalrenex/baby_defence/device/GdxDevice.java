@@ -34,10 +34,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * thread's part on the calling thread, with FakeGl as the GL, and feeds touches and keys to the
  * view as Android would.
  *
- * Time: every frame advances Robolectric's clock by FRAME_MS and renders with
- * Gdx.graphics.getDeltaTime() == FRAME_MS, without sleeping. The game's System.currentTimeMillis
- * follows that clock where Robolectric instruments the game's package (robolectric.properties:
- * instrumentedPackages=com.jalrenex.baby_defence); else it stays the JVM's clock.
+ * Time: Robolectric's clock starts at the real date and time, as a phone's wall clock does; every
+ * frame advances it by FRAME_MS and renders with Gdx.graphics.getDeltaTime() == FRAME_MS, without
+ * sleeping. The game's System.currentTimeMillis follows that clock where Robolectric instruments
+ * the game's package (robolectric.properties: instrumentedPackages=com.jalrenex.baby_defence);
+ * else it stays the JVM's clock.
  */
 public final class GdxDevice {
 	public static final int WIDTH = 800;
@@ -53,6 +54,7 @@ public final class GdxDevice {
 	private final Field lastFrameTime;
 
 	private GdxDevice() {
+		SystemClock.setCurrentTimeMillis(TimeUtils.millis()); // TimeUtils reads the JVM's clock
 		// Robolectric's MediaPlayer rejects a data source it has no media info for. The music is an
 		// hour long: its player doubles its pending events on every loop, which would stall a test.
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
