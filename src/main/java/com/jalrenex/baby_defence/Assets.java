@@ -1263,10 +1263,11 @@ public class Assets
 
     public void disposeStore()
     {
-        // storeAtlas stays null until initStore has run, so calling this earlier does nothing.
-        if (storeAtlas != null)
+        // The manager owns the atlas, so it is unloaded there and a later loadStore loads it anew.
+        // Before loadStore, or once the manager was cleared or dropped, this does nothing.
+        if (manager != null && manager.isLoaded("storepack"))
         {
-            storeAtlas.dispose();
+            manager.unload("storepack");
         }
     }
 
@@ -2055,8 +2056,10 @@ public class Assets
 	
 	public static void disposeMode3() {
 		// This disposes the whole manager, which frees every asset it holds, not only the ones
-		// queued by loadMode3. Regions taken from it must not be drawn afterwards.
+		// queued by loadMode3. Regions taken from it must not be drawn afterwards. The manager is
+		// dropped, so the next load makes a new one.
 		manager.dispose();
+		manager = null;
 	}
 
 	/**

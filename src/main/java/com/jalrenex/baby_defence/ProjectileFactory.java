@@ -17,10 +17,10 @@ public class ProjectileFactory {
 		float inputX = to.x;
 		float inputY = to.y;
 		// Slope toward the target. The move always goes 800 right over 10 s, with a y change of
-		// 480 × slope. Example: start (100,100), target (340,220) gives slope 0.5, so it ends at
-		// (900,340).
+		// 800 × slope. Example: start (100,100), target (340,220) gives slope 0.5, so it ends at
+		// (900,500).
 		float Ydistunce = (inputY - projectile.getY()) / (inputX - projectile.getX());
-		float Xdistunce = 480 * Ydistunce;
+		float Xdistunce = 800 * Ydistunce;
 		projectile.addAction(Actions.moveTo(projectile.getX() + 800, projectile.getY() + Xdistunce,
 				10f));
 		// 50 spins of 0.5 s each, which is 25 s, outlasting the 10 s move.

@@ -496,5 +496,8 @@ public class SoundEffect {
         winSound.dispose();
         loseSound.dispose();
         newtowerSound.dispose();
+        tower72Sound.dispose();
+        babyLaughSound.dispose();
+        monsterNightSound.dispose();
     }
 }

@@ -894,8 +894,8 @@ public class Mode3Screen implements Screen {
 	}
 
 	/**
-	 * Frees the stages, the mode's assets and sounds. Assets.disposeMode3 disposes the whole
-	 * manager, so it is dropped and the next load makes a new one.
+	 * Frees the stages, the mode's assets and sounds. Assets.disposeMode3 disposes and drops the
+	 * whole manager, so the next load makes a new one.
 	 */
 	@Override
 	public void dispose() {
@@ -906,7 +906,6 @@ public class Mode3Screen implements Screen {
 		batch.dispose();
 		font.dispose();
 		Assets.disposeMode3();
-		Assets.manager = null;
 		game.soundEffect.disposeMode3();
 	}
 }
