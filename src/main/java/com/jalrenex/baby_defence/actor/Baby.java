@@ -39,7 +39,11 @@ public class Baby extends Image {
 	}
 
 	public void dispose() {
-		armature.getTextureAtlas().dispose();
+		// The atlas belongs to Assets.manager: unload it there (once a screen's clear() has taken it,
+		// nothing is left to release), so the manager never hands out a freed atlas.
+		TextureAtlas atlas = armature.getTextureAtlas();
+		if (Assets.manager.containsAsset(atlas))
+			Assets.manager.unload(Assets.manager.getAssetFileName(atlas));
 	}
 
 	/**

@@ -36,8 +36,10 @@ public class Ball13 extends Bullet {
             ballT = Assets.tower13d1;
         } else if (father.level == 2) {
             ballS = Assets.tower_13_effect_2;
+            ballT = Assets.tower13d2;
         } else {
             ballS = Assets.tower_13_effect_3;
+            ballT = Assets.tower13d3;
         }
         setWidth(ballT.getRegionWidth());
         // Integer division: a region 41 px wide gives a half-width of 20.
@@ -156,7 +158,7 @@ public class Ball13 extends Bullet {
         // the vertical gap to the tower's row.
         float juli = Math.abs(A * targetX + B * targetY + C) / (float) Math.sqrt(A * A + B * B);
         // Rotations up to 180 point left, so targets to the right of the beam's X are behind it.
-        if (getRotation() <= 180) {
+        if (rotationTemp <= 180) {
             if (targetX > getX()) {
                 return false;
             }
@@ -166,7 +168,7 @@ public class Ball13 extends Bullet {
             }
         }
         // Rotations under 90 or over 270 point upward, so targets below the beam's Y are skipped.
-        if (getRotation() < 90 || getRotation() > 270) {
+        if (rotationTemp < 90 || rotationTemp > 270) {
             if (targetY < getY()) {
                 return false;
             }

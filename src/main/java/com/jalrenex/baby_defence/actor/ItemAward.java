@@ -28,8 +28,8 @@ public class ItemAward extends Actor{
 		setPosition(x, 50+y);
 		addAction(new ParallelAction());
 		// Action durations are in seconds.
-		moveto = Actions.moveTo(x, 100+y, 1000);
-		alpha = Actions.fadeOut(1000);
+		moveto = Actions.moveTo(x, 100+y, 1);
+		alpha = Actions.fadeOut(1);
 		
 		parallelAction = Actions.parallel(moveto, alpha);
 		addAction(parallelAction);

@@ -1044,7 +1044,7 @@ public class Pet extends Actor {
                 (random.nextBoolean() && System.currentTimeMillis() - standTime > 1000)
                 ) {
             bodyState = BodyState.walk;
-            walkTime = random.nextLong() % 8000;
+            walkTime = random.nextInt(8000);
             lastWalkTime = System.currentTimeMillis();
         }
     }

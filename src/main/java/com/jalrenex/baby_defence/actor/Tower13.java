@@ -71,7 +71,7 @@ public class Tower13 extends Tower{
 				this.rotateBy(calculateAngle(screen.touchedTarget));
 				if(canA) {
 					isBallAnimationDraw = true;
-					ray.launch(this,touchedTarget);
+					ray.launch(this,screen.touchedTarget);
 					touchedTarget = screen.touchedTarget;
 				}
 				targetMonster = null;

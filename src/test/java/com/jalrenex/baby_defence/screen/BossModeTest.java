@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -250,5 +251,15 @@ public class BossModeTest {
 		device.tap(563, 144);
 		assertEquals(2, GameStatusData.bossLevel);
 		assertEquals(GameScreen.GameState.prepare, game.gameState);
+	}
+
+	/** J35: a disposed baby's atlas is released through the asset manager, which no longer hands it out. */
+	@Test
+	public void disposedBabyAtlasLeavesTheManager() {
+		openBossSelect();
+		GameScreenForBoss game = playStage1();
+		TextureAtlas atlas = game.baby.armature.getTextureAtlas();
+		game.baby.dispose();
+		assertFalse(Assets.manager.containsAsset(atlas));
 	}
 }

@@ -192,4 +192,29 @@ public class Mode3ScreenTest {
 		device.tap(pet.getX() - 81, pet.getY() + 81.5f);
 		assertEquals("no frame, no feeding", 1, GameStatusData.meatNumber);
 	}
+
+	/** J37: of many walks of eight pets, hardly any ends within three frames. */
+	@Test
+	public void walksLastTheirWalkTime() {
+		startToMenu();
+		for (int k = 0; k < 8; k++)
+			GameStatusData.petInfo[k][0] = 1;
+		Mode3Screen nest = enterNest();
+		Pet[] pets = { nest.pet1, nest.pet2, nest.pet3, nest.pet4, nest.pet5, nest.pet6, nest.pet7, nest.pet8 };
+		int[] frames = new int[8];
+		int walks = 0, quick = 0;
+		for (int f = 0; f < 20000 && walks < 24; f++) {
+			device.frames(1);
+			for (int k = 0; k < 8; k++) {
+				if (pets[k].bodyState == Pet.BodyState.walk) {
+					frames[k]++;
+				} else if (frames[k] > 0) {
+					walks++;
+					quick += frames[k] <= 3 ? 1 : 0;
+					frames[k] = 0;
+				}
+			}
+		}
+		assertTrue(quick + " of " + walks + " walks ended at once", walks >= 24 && quick <= 4);
+	}
 }

@@ -12,10 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.GameStatusData;
+import com.jalrenex.baby_defence.actor.Ball13;
+import com.jalrenex.baby_defence.actor.ItemAward;
 import com.jalrenex.baby_defence.actor.Monster;
 import com.jalrenex.baby_defence.actor.TouchActor;
 import com.jalrenex.baby_defence.actor.Tower;
+import com.jalrenex.baby_defence.actor.Tower13;
 import com.jalrenex.baby_defence.actor.Tree;
 import com.jalrenex.baby_defence.device.GdxDevice;
 import com.jalrenex.baby_defence.screen.GameScreen.GameState;
@@ -226,5 +230,30 @@ public class NormalLevelPlayTest {
 		assertEquals(GameState.playing, game.gameState);
 		device.play(1000);
 		assertTrue(m.getX() > x);
+	}
+
+	/** The ray of a level-2 tower is built, and turned to -90 (right) it hits a target ahead. */
+	@Test
+	public void rayOfUpgradedTowerHitsAheadAtNegativeRotation() {
+		enter(1, 4, false);
+		Tower t = new Tower13(true, game, 13);
+		t.level = 2;
+		t.oldX = 300;
+		t.oldY = 200;
+		Ball13 ray = new Ball13(Assets.tower13d1, game, t);
+		ray.setRotation(-90);
+		ray.setPosition(292, 230);
+		ray.calculateLine();
+		assertTrue(ray.isNotFar(360, 205));
+	}
+
+	/** A price award rises, fades and leaves its stage within about a second. */
+	@Test
+	public void priceAwardLeavesItsStage() {
+		playLevel1();
+		ItemAward award = new ItemAward(50, 300, 300);
+		game.layer2Stage.addActor(award);
+		device.play(1100);
+		assertNull(award.getStage());
 	}
 }
