@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.jalrenex.baby_defence.actor.Tower;
 
 /**
- * Shrinks the tower by rate each frame. Once it passes targetScale, the scale is clamped, the
+ * Shrinks the tower by rate each frame. Once it reaches targetScale, the scale is clamped, the
  * tower is hidden, and this action is handed to toRemoveAction.
  */
 public class ScaleDownAction extends Action {
@@ -27,9 +27,9 @@ public class ScaleDownAction extends Action {
             }
             actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
             actor.setScale(currentScale);
-            // Only passing targetScale ends the shrink. Landing exactly on it (1.0, target 0.5,
-            // rate 0.25) leaves the tower visible at 0.5.
-            if (currentScale < targetScale) {
+            // Reaching targetScale ends the shrink, also when a step lands exactly on it (1.0,
+            // target 0.5, rate 0.25).
+            if (currentScale <= targetScale) {
                 currentScale = targetScale;
                 actor.setScale(currentScale);
                 actor.toRemoveAction = this;

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.jalrenex.baby_defence.actor.Tower;
 
 /**
- * Grows the tower by rate each frame until it passes targetScale, then clamps and hands this
+ * Grows the tower by rate each frame until it reaches targetScale, then clamps and hands this
  * action to toRemoveAction. Delta is ignored.
  */
 public class ScaleUpAction extends Action {
@@ -26,9 +26,8 @@ public class ScaleUpAction extends Action {
             }
             actor.setOrigin(actor.getWidth() / 2, actor.getHeight() / 2);
             actor.setScale(currentScale);
-            // Only passing targetScale ends the growth. Landing exactly on it never sets
-            // toRemoveAction.
-            if (currentScale > targetScale) {
+            // Reaching targetScale ends the growth, also when a step lands exactly on it.
+            if (currentScale >= targetScale) {
                 currentScale = targetScale;
                 actor.setScale(currentScale);
                 actor.toRemoveAction = this;

@@ -35,6 +35,7 @@ public class DieAnimation {
 		this.x		= x;
 		this.y		= y;
 		this.index	= startIndex;
+		this.time	= System.currentTimeMillis();
 	}
 	
 	public void render(Batch batch){

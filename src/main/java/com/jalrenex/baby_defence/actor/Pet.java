@@ -1229,11 +1229,12 @@ public class Pet extends Actor {
         if (bodyState == BodyState.sleep) {
 
             // Waking rebuilds armature3 through createBigPet, which also sets the actor size back
-            // to 90.
+            // to 90; the new armature is then put back where the pet stands.
             if (date.getHours() >= timeToWakeup && date.getHours() < timeToSleep) {
                 bodyState = BodyState.stand;
 
                 createBigPet(type);
+                armature3.setPosition(armature1.x, armature1.y);
             }
         }
     }

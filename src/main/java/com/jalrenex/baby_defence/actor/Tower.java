@@ -318,9 +318,9 @@ public class Tower extends Image implements Sizable {
 		float newA = ((float) Math.atan2(monster.getPositionY() - getPositionY(), monster.getPositionX() - getPositionX()) / (float) (Math.PI) * 180
 				- getRotation() - 90) % 360;
 		if (newA > 180)
-			newA = 180 - newA;
+			newA = newA - 360;
 		else if (newA < -180) {
-			newA = 540;
+			newA = newA + 360;
 		}
 		if (newA > 3 * GameScreenForNormal.speedScale) {
 			newA = 3 * GameScreenForNormal.speedScale;

@@ -66,6 +66,7 @@ public class Tower1 extends Tower {
 					targetMonster = ms;
 					rotateBy(calculateAngle(targetMonster));
 					attackTarget(targetMonster);
+					break;
 				}
 			}
 			// attack: keep the current target, or drop it when out of range or dead

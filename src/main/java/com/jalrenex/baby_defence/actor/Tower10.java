@@ -145,6 +145,7 @@ public class Tower10 extends Tower{
 	@Override
 	public void upGrade(){
 		super.upGrade();
+		for(Ball10 b:ballList) b.remove();
 		 ballList.clear();
 		// Every level other than 2 gets the level-3 ball texture.
 		if(level == 2){
@@ -168,7 +169,7 @@ public class Tower10 extends Tower{
 		screen.layer2Stage.getRoot().removeActor(towerCanupGrade);
 		
 		for(int i = 0;i<ballList.size();i++){
-			screen.layer2Stage.getRoot().removeActor(ballList.get(i));
+			ballList.get(i).remove();
 		}
 	}
 

@@ -60,15 +60,14 @@ public class Tower11 extends Tower{
 				if(canA) attackTarget(screen.touchedTarget);
 			}else if(targetMonster == null){
 				int i = 0;
-				// The loop does not break, so every match becomes targetMonster in turn and the
-				// last one is kept. Only the first attack can launch, because it sets lastFireTime
-				// to now.
+				// The first living monster in range becomes targetMonster and the scan ends there.
 				for(Monster m:screen.monsters){
 					if(i++ > Monster.appearMaxNumber ) break; 
 					if(!isFar(m) && !m.isDead()){
 						targetMonster = m;
 						rotateBy(calculateAngle(targetMonster));
 						if(canA) attackTarget(targetMonster);
+						break;
 					}
 				}		
 			}else if(targetMonster != null){

@@ -105,7 +105,7 @@ public class Tower12 extends Tower{
 					}else if(level == 2){
 						ballList.get(0).launch(getRotation() + 3, this, 16, target);
 						ballList.get(1).launch(getRotation(), this, 0, target);
-						ballList.get(2).launch(getRotation() + 3, this, -16, target);
+						ballList.get(2).launch(getRotation() - 3, this, -16, target);
 					}else{
 						ballList.get(0).launch(getRotation() - 5, this, -16, target);
 						ballList.get(1).launch(getRotation() - 3, this, -10, target);

@@ -87,9 +87,9 @@ public class Tower13 extends Tower{
 				//反正都是炮塔打最靠前面的可见怪物
 				int i = 0;
 				for(Monster m:screen.monsters){
-					// The break needs both conditions, so the scan runs past appearMaxNumber while
-					// monsters sit at position 30 or less.
-					if(i++ > Monster.appearMaxNumber && m.position > 30) break;//30这里默认是有怪物可以看见的格子了,大于30都可看见
+					// The scan stops after appearMaxNumber + 1 monsters or at the first one not yet
+					// visible (position 30 or less).
+					if(i++ > Monster.appearMaxNumber || m.position <= 30) break;//30这里默认是有怪物可以看见的格子了,大于30都可看见
 					if(m.currentHp > 0 && !isFar(m)){
 						this.rotateBy(calculateAngle(m));
 						if(canA) {

@@ -97,6 +97,7 @@ public class Tower2 extends Tower{
 						targetMonster = m;
 						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
+						break;
 					}
 				}
 			}else if(targetMonster != null){

@@ -105,12 +105,12 @@ public class Tower3 extends Tower{
 					// first one at position 30 or less.
 					if(i++ > Monster.appearMaxNumber||monster.position <= 30)
 						break;
-					// There is no break, so the last in-range monster stays targeted. lastFireTime
-					// is set on launch, so later calls in the same scan fail the cooldown check.
+					// The first in-range monster is targeted and the scan ends there.
 					if(!isFar(monster)&&!monster.isDead()){
 						targetMonster = monster;
 						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
+						break;
 					}
 				}
 			}else{

@@ -72,14 +72,15 @@ public class Tower4 extends Tower {
 			attackTarget(screen.touchedTarget);
 		} else {
 			if (targetMonster == null) {
+				int i = 0;
 				for (Monster monster : screen.monsters) {
-					int i = 0;
 					if (i++ > Monster.appearMaxNumber)
 						break;
 					if (!isFar(monster) && !monster.isDead()) {
 						targetMonster = monster;
 						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
+						break;
 					}
 				}
 			} else {

@@ -82,6 +82,7 @@ public class Tower6 extends Tower {
 						targetMonster = monster;
 						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
+						break;
 					}
 				}
 			} else {

@@ -119,8 +119,8 @@ public class Tower9 extends Tower{
             // At speedScale 1 the angle gains 0.5 per draw, so one turn takes 720 draws.
             r+= 0.5f * GameScreenForNormal.speedScale;
 
-            // The effect ends and the angle resets only when r equals 360 exactly.
-            if( r == 360 ){
+            // The effect ends and the angle resets once r reaches 360.
+            if( r >= 360 ){
                 isActive = false;
                 r = 0;
             }
