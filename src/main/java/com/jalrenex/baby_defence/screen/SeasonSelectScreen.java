@@ -122,16 +122,16 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 		if (min != 0){
 			if (offx1 == min){
 				updateSpeed(season1);
-				setWpPosition(1);
+				setWpPosition(index = 1);
 			}else if (offx2 == min){
 				updateSpeed(season2);
-				setWpPosition(2);
+				setWpPosition(index = 2);
 			}else if (offx3 == min){
 				updateSpeed(season3);
-				setWpPosition(3);
+				setWpPosition(index = 3);
 			}else {
 				updateSpeed(season4);
-				setWpPosition(4);
+				setWpPosition(index = 4);
 			}
 			// All four seasons move by the same speed, which keeps their 541-unit spacing intact.
 			updatePosition(season1);
@@ -441,6 +441,7 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 		if (GameStatusData.mode1GameStatus[season-1][0][0] != 0){
 			Platform.getHandler().sendEmptyMessage(6);
 			GameStatusData.season = season;
+			dispose();
 			game.setScreen(new GameLoadingScreen(game, Place.NORMAL_LEVEL_SELECT));
 			// Once set, this flag blocks the quit button, the arrow buttons and further taps.
 			isShouldGoToLevelSelect = true;
@@ -529,9 +530,10 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 	@Override
 	public void dispose() {
 		// This clears every asset held by the shared manager, along with the background texture
-		// created in show.
+		// and the stage created in show.
 		Assets.manager.clear();
 		texture.dispose();
+		stage.dispose();
 	}
 	
 	@Override
@@ -542,12 +544,13 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 	@Override
 	public boolean tap(float x, float y, int count, int button) {
 		if (!isShouldGoToLevelSelect){
-		// Taps are tested in viewport units after scaling by the touch transform. Only the band
-		// from SEASON_X to the right button and y 97 to 425 counts.
+		// Taps are tested in viewport units after scaling by the touch transform, y turned to
+		// count up from the bottom as the stage does. Only the band from SEASON_X to the right
+		// button and y 97 to 425 counts.
 		if ((x * Assets.TOUCH_TRANSFORM_X < SEASON_X)
 				|| (x * Assets.TOUCH_TRANSFORM_X > RIGHT_BUTTON_X)
-				|| (y * Assets.TOUCH_TRANSFORM_Y < SEASON_Y)
-				|| (y * Assets.TOUCH_TRANSFORM_Y > SEASON_Y + 328)){
+				|| (Assets.VIEWPORT_HEIGHT - y * Assets.TOUCH_TRANSFORM_Y < SEASON_Y)
+				|| (Assets.VIEWPORT_HEIGHT - y * Assets.TOUCH_TRANSFORM_Y > SEASON_Y + 328)){
 			return false;
 		}else {
 			float offx1 = Math.abs(season1.getX() - SEASON_X);

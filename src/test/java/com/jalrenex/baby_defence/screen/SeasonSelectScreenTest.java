@@ -72,6 +72,9 @@ public class SeasonSelectScreenTest {
 		assertEquals("the swipe snaps season 2 in", 169, s.season2.getX(), 0.01);
 		assertEquals(369, s.wp.getX(), 0);
 		assertEquals(s.season2.getX() + 173, s.lock2.getX(), 0.01);
+		device.tap(667, 239);
+		assertEquals("the arrow goes on from the swiped-to season", 169, s.season3.getX(), 0.01);
+		assertEquals(411, s.wp.getX(), 0);
 	}
 
 	@Test
