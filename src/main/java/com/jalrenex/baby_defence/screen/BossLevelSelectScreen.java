@@ -240,6 +240,7 @@ public class BossLevelSelectScreen implements Screen {
 		// Clears every asset the shared manager holds, not only this screen's.
 		Assets.manager.clear();
 		if (texture != null) texture.dispose();
+		stage.dispose();
 	}
 
 }

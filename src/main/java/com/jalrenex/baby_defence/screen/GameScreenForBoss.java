@@ -80,21 +80,27 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 		time = TIME_LIMIT;
 
 		// A new Timer is created on every call. restart() cancels the old one first, otherwise two
-		// tasks would each decrement time.
+		// tasks would each decrement time; quit() cancels it on leaving.
 		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				// This runs on the java.util.Timer thread, not the render thread. Time only counts
-				// down while playing, so pause, guide and prepare stop it. The first tick comes 3
-				// s after scheduling, then one tick per second.
-				if (gameState == GameState.playing) {
-					time--;
-					if (time == 0) {
-						gameState = GameState.lose;
-						Platform.getHandler().sendEmptyMessage(5);
+				// This runs on the java.util.Timer thread, so each tick is handed to the render
+				// thread, which sets gameState everywhere else. Time only counts down while
+				// playing, so pause, guide and prepare stop it. The first tick comes 3 s after
+				// scheduling, then one tick per second.
+				Gdx.app.postRunnable(new Runnable() {
+					@Override
+					public void run() {
+						if (gameState == GameState.playing) {
+							time--;
+							if (time == 0) {
+								gameState = GameState.lose;
+								Platform.getHandler().sendEmptyMessage(5);
+							}
+						}
 					}
-				}
+				});
 			}
 		}, 3000, 1000);
 	}
@@ -134,7 +140,7 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 		// A win needs every monster gone and at least one life left. The gameState != win check
 		// makes this block run once. super.checkGameOver() runs first, so any state it sets is
 		// seen here.
-		if (monsters.size() == 0 && gameState != GameState.win && liveNumber != 0) {
+		if (monsters.size() == 0 && gameState != GameState.win && liveNumber > 0) {
 			Platform.getHandler().sendEmptyMessage(5);
 			gameState = GameState.win;
 			GameStatusData.saveBossLevelIsAlreadyHaveAward();
@@ -966,6 +972,7 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 	void quit() {
 		// quit() only acts in quit, win or lose. In any other state it does nothing.
 		if (gameState == GameState.quit || gameState == GameState.win || gameState == GameState.lose) {
+			timer.cancel();
 			dispose();
 			baby.dispose();
 			SoundEffect.getSoundEffectInstance().playMainMusic();

@@ -3,7 +3,10 @@ package com.jalrenex.baby_defence.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+
+import java.util.TimerTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -164,9 +167,10 @@ public class BossModeTest {
 	public void startAndBackLeaveHeroSelect() {
 		openBossSelect();
 		device.play(300).tap(695, 76);
-		device.awaitScreen(BossLevelSelectScreen.class);
+		BossLevelSelectScreen levels = device.awaitScreen(BossLevelSelectScreen.class);
 		device.play(200).back();
 		device.awaitScreen(BossSelectScreen.class);
+		assertEquals("its stage is disposed", 0, levels.stage.getActors().size);
 		device.play(200).tap(571, 76);
 		device.awaitScreen(MainMenuScreen.class);
 	}
@@ -205,6 +209,8 @@ public class BossModeTest {
 		playUntil(game, GameScreen.GameState.lose);
 		device.tap(321, 144);
 		device.awaitScreen(BossLevelSelectScreen.class);
+		assertThrows("its timer is cancelled", IllegalStateException.class,
+				() -> game.timer.schedule(new TimerTask() { public void run() {} }, 0));
 	}
 
 	/**
