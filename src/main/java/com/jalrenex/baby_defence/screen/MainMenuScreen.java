@@ -560,8 +560,9 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	
 	
 	/**
-	 * HELP grays every actor on the main stage, and NONE resets every actor to white. The new
-	 * state is stored only after the tinting is done.
+	 * HELP grays every actor on the main stage, and NONE resets every actor to white but the
+	 * music and sound buttons that are off, and hides the help's tower list. The new state is
+	 * stored only after the tinting is done.
 	 */
 	void changeState(ButtonState buttonState){
 		switch (buttonState) {
@@ -569,6 +570,11 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 			for(Actor a:stage.getActors()){
 				a.setColor(1, 1, 1, 1);
 			}
+			if(!SoundEffect.isMusic)
+				music.setColor(Color.GRAY);
+			if(!SoundEffect.isSound)
+				sound.setColor(Color.GRAY);
+			pane.setVisible(false);
 			break;
 		case HELP:
 			

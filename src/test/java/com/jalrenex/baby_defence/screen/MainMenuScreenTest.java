@@ -130,6 +130,8 @@ public class MainMenuScreenTest {
 		device.tap(757, 440).back();
 		assertEquals("Back closes help", ButtonState.NONE, menu.buttonState);
 		assertFalse(device.activity.isFinishing());
+		device.tap(757, 440).tap(214, 450).tap(705, 39).tap(56, 377);
+		assertFalse("help closed on the tower tab leaves sound free", SoundEffect.isSound);
 	}
 
 	@Test
