@@ -389,17 +389,17 @@ public class TowerInfo {
 			Assets.tower_10_icon_bright, Assets.tower_10_icon_gray
 		};
 /**
- * Only entries 0 and 1 are ever returned, whatever the type. For example, type 1, level 2 and
- * money 200 give 2 + 200 = 202, which is not above the price of 220, so the gray icon is returned.
- * A value equal to the price also gives gray.
+ * Returns the type's bright icon when money reaches the price of that level, as Tower draws it,
+ * else its gray icon. For example, type 1, level 2 and money 200 give gray, under the price of 220.
+ * Only types 1..10 have icons here; a higher type throws ArrayIndexOutOfBoundsException.
  */
 public TextureRegion getTowerToSell(int type, int level, int money) {
-	int temp = (level - 1) * 2 + money;
+	int temp = (type - 1) * 2;
 	
-	if (temp > getTowerPrice(type, level))
-		return TOWERS_TO_BUY[0];
+	if (money >= getTowerPrice(type, level))
+		return TOWERS_TO_BUY[temp];
 	else 
-		return TOWERS_TO_BUY[1];
+		return TOWERS_TO_BUY[temp + 1];
 }
 	
 }
