@@ -199,6 +199,7 @@ public class BossSelectScreen implements Screen {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
 				game.soundEffect.playButtonSound();
+				dispose();
 				game.setScreen(new GameLoadingScreen(game,
 						GameLoadingScreen.Place.BOSS_LEVEL_SELECT));
 				return false;
@@ -535,6 +536,7 @@ public class BossSelectScreen implements Screen {
 			background.dispose();
 		// Clears every asset held by the shared manager, not just this screen's.
 		Assets.manager.clear();
+		stage.dispose();
 	}
 
 	/**

@@ -175,6 +175,7 @@ public class GameLoadingScreen implements Screen {
 		if(loadAtlas != null){
 			loadAtlas.dispose();
 		}
+		stage.dispose();
 			
 
 	}

@@ -1094,6 +1094,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 						touchedTarget = m;
 						return true;
 					}
+					i++;
 				}
 			}
 			// If nothing was hit, the touch falls through to layer1Stage and mapStage so towers
