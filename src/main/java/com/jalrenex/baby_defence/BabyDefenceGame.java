@@ -2,6 +2,7 @@ package com.jalrenex.baby_defence;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.jalrenex.baby_defence.screen.GameLoadingScreen;
 
 /**
@@ -23,7 +24,7 @@ public class BabyDefenceGame extends Game {
 		// The static flag is set before the loading screen is constructed.
 		GameLoadingScreen.isFor5 = true;
 		this.setScreen(new GameLoadingScreen(this, GameLoadingScreen.Place.MAINMENU));
-		soundEffect = soundEffect.getSoundEffectInstance();
+		soundEffect = SoundEffect.getSoundEffectInstance();
 		soundEffect.loadMainMusic();
 		soundEffect.loadMainMenuSound();
 	}
@@ -32,7 +33,7 @@ public class BabyDefenceGame extends Game {
 	public void render() {
 		super.render();
 
-		if (Gdx.input.isKeyPressed(84)) {
+		if (Gdx.input.isKeyPressed(Keys.SEARCH)) {
 		}
 	}
 

@@ -51,16 +51,16 @@ public class BabyGameActivity extends DoodleGame {
 	}
 
 	public void goToRate() {
-		Intent otherIntent = new Intent(Intent.ACTION_VIEW);
+		Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 
 		// Opens this app's own store page. If nothing can handle the market URI, startActivity
 		// throws and only a toast is shown.
-		String motoId = this.getPackageName();
-		String motolink = "market://details?id=" + motoId;
-		otherIntent.setData(Uri.parse(motolink));
+		String packageName = this.getPackageName();
+		String marketLink = "market://details?id=" + packageName;
+		marketIntent.setData(Uri.parse(marketLink));
 
 		try {
-			startActivity(otherIntent);
+			startActivity(marketIntent);
 		} catch (Exception e) {
 			Toast toast = Toast.makeText(BabyGameActivity.this, "Market Not Work",Toast.LENGTH_LONG);
 			toast.show();
@@ -71,8 +71,8 @@ public class BabyGameActivity extends DoodleGame {
 	 * Posts through mHandler so the work runs on the thread that created the activity, not the
 	 * render thread.
 	 */
-	public void sendMessage(int whatoMessage) {
-		Message m = mHandler.obtainMessage(whatoMessage);
+	public void sendMessage(int what) {
+		Message m = mHandler.obtainMessage(what);
 		mHandler.sendMessage(m);
 	}
 

@@ -14,14 +14,12 @@ public class ProjectileFactory {
 		// Starts at the centre of the source actor.
 		projectile.setX(from.getX() + from.getWidth() / 2);
 		projectile.setY(from.getY() + from.getHeight() / 2);
-		float inputX = to.x;
-		float inputY = to.y;
 		// Slope toward the target. The move always goes 800 right over 10 s, with a y change of
 		// 800 × slope. Example: start (100,100), target (340,220) gives slope 0.5, so it ends at
 		// (900,500).
-		float Ydistunce = (inputY - projectile.getY()) / (inputX - projectile.getX());
-		float Xdistunce = 800 * Ydistunce;
-		projectile.addAction(Actions.moveTo(projectile.getX() + 800, projectile.getY() + Xdistunce,
+		float slope = (to.y - projectile.getY()) / (to.x - projectile.getX());
+		float yChange = 800 * slope;
+		projectile.addAction(Actions.moveTo(projectile.getX() + 800, projectile.getY() + yChange,
 				10f));
 		// 50 spins of 0.5 s each, which is 25 s, outlasting the 10 s move.
 		projectile.addAction(Actions.repeat(50, Actions.rotateBy(360, 0.5f)));

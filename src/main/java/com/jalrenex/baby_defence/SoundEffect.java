@@ -34,9 +34,9 @@ public class SoundEffect {
     public void render() {
         if (sounds != null && sounds.size() > 0) {
             Sound sound = sounds.removeFirst();
-            // t1 starts at 0, so the first queued sound after startup always passes this check.
-            if (System.currentTimeMillis() - t1 >= 100){
-                t1 = System.currentTimeMillis();
+            // lastQueuedPlayTime starts at 0, so the first queued sound after startup always passes this check.
+            if (System.currentTimeMillis() - lastQueuedPlayTime >= 100){
+                lastQueuedPlayTime = System.currentTimeMillis();
                 // isSound is checked again because it may have been switched off after the sound
                 // was queued.
                 if (sound != null && isSound)
@@ -69,7 +69,7 @@ public class SoundEffect {
      * Time in milliseconds of the last play from the queue; render spaces queued plays by 100 ms
      * from this value.
      */
-    long t1;
+    long lastQueuedPlayTime;
 
     /**
      * Static, so these flags outlive the instance. They are set to true when the singleton is
