@@ -447,10 +447,10 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 		final int number = (int) (width / 60f);
 		for (int i = 0; i < number; i++) {
 			for (int j = 0; j < number; j++) {
-				final TouchActor tempObject = new TouchActor(Assets.touchIcon, i * 60 + x, j * 60 + y, this);
-				tempObject.setWidth(60);
-				tempObject.setHeight(60);
-				tempObject.addListener(new ClickListener() {
+				final TouchActor touchActor = new TouchActor(Assets.touchIcon, i * 60 + x, j * 60 + y, this);
+				touchActor.setWidth(60);
+				touchActor.setHeight(60);
+				touchActor.addListener(new ClickListener() {
 
 					@Override
 					public boolean touchDown(InputEvent event, float x, float y,
@@ -463,10 +463,10 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 								case NONE: {
 									touchedState = TouchState.TOWER_LIST_SHOW;
 									game.soundEffect.playTouchTowerSound();
-									tempObject.isActive = true;
-									calculateTowerShowStartXY(tempObject,
-											tempObject.getX(), tempObject.getY(),
-											tempObject);
+									touchActor.isActive = true;
+									calculateTowerShowStartXY(touchActor,
+											touchActor.getX(), touchActor.getY(),
+											touchActor);
 									for (Tower t : towerIcon) {
 										t.setVisible(true);
 										t.clearActions();
@@ -483,13 +483,13 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 									break;
 							}
 						} else if(GameStatusData.season == 1 && GameStatusData.level == 1 && gameState == GameState.guide){
-							if(tempObject.getX() == 180 && tempObject.getY() == 120){
+							if(touchActor.getX() == 180 && touchActor.getY() == 120){
 								touchedState = TouchState.TOWER_LIST_SHOW;
 								game.soundEffect.playTouchTowerSound();
-								tempObject.isActive = true;
-								calculateTowerShowStartXY(tempObject,
-										tempObject.getX(), tempObject.getY(),
-										tempObject);
+								touchActor.isActive = true;
+								calculateTowerShowStartXY(touchActor,
+										touchActor.getX(), touchActor.getY(),
+										touchActor);
 								for (Tower t : towerIcon) {
 									t.setVisible(true);
 									t.clearActions();
@@ -503,9 +503,9 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 						return true;
 					}
 				});
-				tempObject.isActive = false;
-				touchActors.add(tempObject);
-				layer2Stage.addActor(tempObject);
+				touchActor.isActive = false;
+				touchActors.add(touchActor);
+				layer2Stage.addActor(touchActor);
 			}
 		}
 	}
@@ -1359,7 +1359,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 			final Tower towerActor = createTower(towerType[i], false);
 			towerActor.setVisible(false);
 			towerIcon.add(towerActor);
-			final int t = i;
+			final int iconIndex = i;
 			towerActor.addListener(new ClickListener() {
 
 				@Override
@@ -1369,7 +1369,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 						return false;
 					}
 					// During the guide, the second icon swallows the touch and does nothing.
-					if(gameState == GameState.guide && t == 1){
+					if(gameState == GameState.guide && iconIndex == 1){
 						return true;
 					}
 					if (gameState == GameState.guide) {
@@ -1496,26 +1496,26 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	/**
 	 * Any type other than 1–12, including 0 or a negative, yields Tower13.
 	 */
-	Tower createTower(int world, boolean b) {
-		return world == 1 ? new Tower1(b, this, 1)
-				: world == 2 ? new Tower2(b, this, 2)
-						: world == 3 ? new Tower3(b, this, 3)
-								: world == 4 ? new Tower4(b, this, 4)
-										: world == 5 ? new Tower5(b, this, 5)
-												: world == 6 ? new Tower6(b, this, 6)
-														: world == 7 ? new Tower7(b, this, 7)
-																: world == 8 ? new Tower8(
-																		b, this, 8)
-																		: world == 9 ? new Tower9(
-																				b, this, 9)
-																				: world == 10 ? new Tower10(
-																						b, this, 10)
-																						: world == 11 ? new Tower11(
-																								b, this, 11)
-																								: world == 12 ? new Tower12(
-																										b, this, 12)
+	Tower createTower(int type, boolean canAttack) {
+		return type == 1 ? new Tower1(canAttack, this, 1)
+				: type == 2 ? new Tower2(canAttack, this, 2)
+						: type == 3 ? new Tower3(canAttack, this, 3)
+								: type == 4 ? new Tower4(canAttack, this, 4)
+										: type == 5 ? new Tower5(canAttack, this, 5)
+												: type == 6 ? new Tower6(canAttack, this, 6)
+														: type == 7 ? new Tower7(canAttack, this, 7)
+																: type == 8 ? new Tower8(
+																		canAttack, this, 8)
+																		: type == 9 ? new Tower9(
+																				canAttack, this, 9)
+																				: type == 10 ? new Tower10(
+																						canAttack, this, 10)
+																						: type == 11 ? new Tower11(
+																								canAttack, this, 11)
+																								: type == 12 ? new Tower12(
+																										canAttack, this, 12)
 																										: new Tower13(
-																												b, this, 13);
+																												canAttack, this, 13);
 	}
 
 	void setSelectedTower(Tower tower) {
@@ -1719,16 +1719,16 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 		for (int i = 0; i < TILE_HEIGHT; i++) {
 			for (int j = 0; j < TILE_WIDTH; j++) {
 				if (tileLayer.getCell(j, i) != null) {
-					final Tree tempObject = Tree.createStaticObject(this,
+					final Tree tree = Tree.createStaticObject(this,
 							tileLayer.getCell(j, i).getTile().getId(),
 							getPositionX(j), getPositionY(i));
-					if (tempObject != null) {
+					if (tree != null) {
 						// Types 0 and 1 only clear the tile. No tree is kept for them, their cells
 						// stay 0, and so they become buildable.
-						if (tempObject.type == 0 || tempObject.type == 1) {
+						if (tree.type == 0 || tree.type == 1) {
 							tileLayer.setCell(j, i, null);
 						} else {
-							tempObject.addListener(new ClickListener() {
+							tree.addListener(new ClickListener() {
 
 								@Override
 								public boolean touchDown(InputEvent event,
@@ -1738,10 +1738,10 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 										game.soundEffect.playtouchTargetSound();
 										if (touchedState == TouchState.NONE) {
 
-											if (touchedTarget == tempObject){
+											if (touchedTarget == tree){
 												touchedTarget = null;
 											}else{
-												setTouchedTarget(tempObject);
+												setTouchedTarget(tree);
 											}
 											return true;
 										} else if (touchedState == TouchState.TOWER_LIST_SHOW) {
@@ -1752,15 +1752,15 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 									return false;
 								}
 							});
-							trees.add(tempObject);
-							mapStage.addActor(tempObject);
+							trees.add(tree);
+							mapStage.addActor(tree);
 							mapArray[i][j] = 1;
 
 							tileLayer.setCell(j, i, null);
 
 							// A 120-wide tree fills a 2x2 block upward and rightward. The map must
 							// not put one on the top row (i+1 would be 8) or in the last column.
-							if (tempObject.getWidth() == 120) {
+							if (tree.getWidth() == 120) {
 								mapArray[i + 1][j] = 1;
 								mapArray[i][j + 1] = 1;
 								mapArray[i + 1][j + 1] = 1;
@@ -1894,23 +1894,23 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	 * 240 is left, x above 480 is right, and exactly 240 or 480 counts as middle. Each call adds
 	 * the tree to exactly one list.
 	 */
-	public void updatePosition(Tree monster) {
-		if (monster.getPositionY() > Y) {
-			if (monster.getPositionX() < X_1) {
-				staticTrees4.add(monster);
-			} else if (monster.getPositionX() > X_2) {
-				staticTrees6.add(monster);
+	public void updatePosition(Tree tree) {
+		if (tree.getPositionY() > Y) {
+			if (tree.getPositionX() < X_1) {
+				staticTrees4.add(tree);
+			} else if (tree.getPositionX() > X_2) {
+				staticTrees6.add(tree);
 			} else {
-				staticTrees5.add(monster);
+				staticTrees5.add(tree);
 			}
 		} else {
 
-			if (monster.getPositionX() < X_1) {
-				staticTrees1.add(monster);
-			} else if (monster.getPositionX() > X_2) {
-				staticTrees3.add(monster);
+			if (tree.getPositionX() < X_1) {
+				staticTrees1.add(tree);
+			} else if (tree.getPositionX() > X_2) {
+				staticTrees3.add(tree);
 			} else {
-				staticTrees2.add(monster);
+				staticTrees2.add(tree);
 			}
 		}
 
