@@ -346,7 +346,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 	}
 
 	void gameWinRender(float delta) {
-		if (gameState == GameState.win || gameState == GameState.win) {
+		if (gameState == GameState.win) {
 			gamewinStage.act(delta);
 			gamewinStage.draw();
 		}
@@ -1142,7 +1142,7 @@ public abstract class GameScreen extends InputAdapter implements Screen {
 		if (y > 420) {
 			return -1;
 		} else {
-			return (int) ((y / 60f));
+			return (int) (y / 60f);
 		}
 	}
 
