@@ -427,7 +427,7 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 
 	@Override
 	void initGuideStage() {
-		guideStage = new Stage(new StretchViewport(800, 480));
+		guideStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 
 		Image bossGuide = new Image(Assets.bossHelp);
 		bossGuide.setPosition(400 - bossGuide.getWidth() / 2, 240 - bossGuide.getHeight() / 2);

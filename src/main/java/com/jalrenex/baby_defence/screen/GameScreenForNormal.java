@@ -152,7 +152,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	@Override
 	void initStages() {
 		super.initStages();
-		neigouStage = new Stage(new StretchViewport(800, 480));
+		neigouStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		initNeigou();
 	}
 
@@ -708,7 +708,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 
 	@Override
 	void initGuideStage() {
-		guideStage = new Stage(new StretchViewport(800, 480));
+		guideStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		guidebg = new Image(Assets.guidebg);
 		guidebg.setPosition(333, 157);
 		// Tapping the panel skips the rest of the guide. Returning false leaves the touch
@@ -783,7 +783,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		gameState = GameState.NEW_TOWER_APPEARENCE;
 		game.soundEffect.playNewtowerSound();
 
-		newTowerStage = new Stage(new StretchViewport(800, 480));
+		newTowerStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		// newTowerIndex is 1-based, hence the -1 for the price row. isHaveNewTower must have set
 		// it first.
 		aNewTower = new NewTower(TowerInfo.TOWERS_PRICE[newTowerIndex - 1][0], getTowerIcon(newTowerIndex),
