@@ -685,7 +685,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	 * 120.
 	 */
 	void updateStartArraw() {
-		startIndex += (int) speedScale * 1;
+		startIndex += (int) speedScale;
 		if (startIndex <= 30) {
 			startArraw1.setVisible(true);
 			startArraw2.setVisible(false);
@@ -1319,7 +1319,6 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	@Override
 	public void updateMonsters() {
 		float maxDelta = 0.1f;
-		System.currentTimeMillis();
 		currentWaveLiveMonsterNumber = monsters.size();
 		if (currentWaveLiveMonsterNumber > 0 && gameState == GameState.playing) {
 			// Frame time is capped at 0.1 s for the release timer so one long stall advances it by
@@ -1335,7 +1334,6 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 				monsterTempCount = 0;
 			}
 		}
-		System.currentTimeMillis();
 
 		for (int i = 0; i < currentWaveLiveMonsterNumber; i++) {
 
@@ -1364,8 +1362,6 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		// The render calls above draw into the layer1 batch without beginning it, so it must
 		// already be begun when this method runs; it is closed here.
 		layer1Stage.getBatch().end();
-
-		System.currentTimeMillis();
 
 		updateMonsterWave();
 	}
