@@ -46,9 +46,9 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 	long guideTime;
 
 	Stage newTowerStage;
-	NewTower aNewTower;
-	NewTower bNewTower;
-	NewTower cNewTower;
+	NewTower newTowerPanel;
+	NewTower leftTiltedBackground;
+	NewTower rightTiltedBackground;
 	final int CLEAR_RENDER_TIME = 180;
 	final float newTowerEndY = 48.0f;
 
@@ -786,11 +786,11 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		newTowerStage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		// newTowerIndex is 1-based, hence the -1 for the price row. isHaveNewTower must have set
 		// it first.
-		aNewTower = new NewTower(TowerInfo.TOWERS_PRICE[newTowerIndex - 1][0], getTowerIcon(newTowerIndex),
+		newTowerPanel = new NewTower(TowerInfo.TOWERS_PRICE[newTowerIndex - 1][0], getTowerIcon(newTowerIndex),
 				getTowerName(newTowerIndex), getTowerInfo(newTowerIndex));
-		bNewTower = new NewTower(1, getTowerIcon(newTowerIndex), getTowerName(newTowerIndex),
+		leftTiltedBackground = new NewTower(1, getTowerIcon(newTowerIndex), getTowerName(newTowerIndex),
 				getTowerInfo(newTowerIndex));
-		cNewTower = new NewTower(-1, getTowerIcon(newTowerIndex), getTowerName(newTowerIndex),
+		rightTiltedBackground = new NewTower(-1, getTowerIcon(newTowerIndex), getTowerName(newTowerIndex),
 				getTowerInfo(newTowerIndex));
 
 		final Image ok = new Image(Assets.helpOk);
@@ -815,14 +815,14 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 				}
 			}
 		});
-		// Actors are added in this order so aNewTower, then ok, draw over the other two.
-		bNewTower.setOrigin(bNewTower.getWidth() / 2, bNewTower.getHeight() / 2);
-		newTowerStage.addActor(bNewTower);
-		cNewTower.setOrigin(cNewTower.getWidth() / 2, cNewTower.getHeight() / 2);
-		newTowerStage.addActor(cNewTower);
-		aNewTower.setOrigin(aNewTower.getWidth() / 2, aNewTower.getHeight() / 2);
+		// Actors are added in this order so newTowerPanel, then ok, draw over the other two.
+		leftTiltedBackground.setOrigin(leftTiltedBackground.getWidth() / 2, leftTiltedBackground.getHeight() / 2);
+		newTowerStage.addActor(leftTiltedBackground);
+		rightTiltedBackground.setOrigin(rightTiltedBackground.getWidth() / 2, rightTiltedBackground.getHeight() / 2);
+		newTowerStage.addActor(rightTiltedBackground);
+		newTowerPanel.setOrigin(newTowerPanel.getWidth() / 2, newTowerPanel.getHeight() / 2);
 
-		newTowerStage.addActor(aNewTower);
+		newTowerStage.addActor(newTowerPanel);
 		newTowerStage.addActor(ok);
 		setGameGray();
 	}
@@ -1138,11 +1138,11 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 		totalWaveNumber = MonsterInfo.currentMonstersInfo.length;
 
 		for (int i = 0; i < totalWaveNumber; i++) {
-			LinkedList<Monster> monsters = new LinkedList<Monster>();
+			LinkedList<Monster> waveMonsters = new LinkedList<Monster>();
 			for (int k = 0; k < MonsterInfo.currentMonstersInfo[i].length / 2; k++) {
-				int temp = MonsterInfo.currentMonstersInfo[i][k * 2 + 1];
+				int count = MonsterInfo.currentMonstersInfo[i][k * 2 + 1];
 				int type = MonsterInfo.currentMonstersInfo[i][k * 2];
-				for (int j = 0; j < temp; j++) {
+				for (int j = 0; j < count; j++) {
 					Monster aMonster;
 					if (i == 0 && type != 13) {
 						aMonster = new Monster(type, this, GameStatusData.season, 1, GameStatusData.season);
@@ -1155,10 +1155,10 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 						// season 2.
 						aMonster = new Monster(type, this, GameStatusData.season * 2000 + 1000, 1, GameStatusData.season);
 					}
-					monsters.add(aMonster);
+					waveMonsters.add(aMonster);
 				}
 			}
-			monstersList.addLast(monsters);
+			monstersList.addLast(waveMonsters);
 		}
 	}
 
@@ -1790,7 +1790,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 						if (GameStatusData.level == 12 && GameStatusData.season == 4) {
 							quit();
 						} else {
-							int temp = GameStatusData.season;
+							int seasonBefore = GameStatusData.season;
 							game.soundEffect.playButtonSound();
 							// Levels up to 8 advance by one; level 9 moves to level 1 of the next
 							// season for seasons 1 to 3.
@@ -1816,7 +1816,7 @@ public class GameScreenForNormal extends GameScreen implements Screen {
 							}
 							// A season change reloads through the loading screen; staying in the
 							// same season only restarts.
-							if (GameStatusData.season != temp) {
+							if (GameStatusData.season != seasonBefore) {
 								dispose();
 								game.setScreen(new GameLoadingScreen(game, GameLoadingScreen.Place.NORMAL_GAME));
 							} else {
