@@ -289,17 +289,17 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 				monster.armature.x = road[monster.position * 2];
 				monster.armature.y = road[monster.position * 2 + 1];
 
-				// diff1 is how far the baby is ahead of the monster along the looped road, wrapped
+				// babyAhead is how far the baby is ahead of the monster along the looped road, wrapped
 				// into 1..roadSize. Example: roadSize 1000, baby at 10, monster at 990 gives -980
 				// + 1000 = 20, which is under 50, so the baby loses a life. Equal positions give
 				// roadSize, not 0, so they only count as contact when roadSize is under 50.
-				int diff1 = baby.position - monster.position;
-				if (diff1 <= 0) {
-					diff1 += roadSize;
+				int babyAhead = baby.position - monster.position;
+				if (babyAhead <= 0) {
+					babyAhead += roadSize;
 				}
 				// Contact from behind costs one life and removes the monster. At 0 lives the last
 				// heart is hidden here, but gameState is not changed in this method.
-				if (diff1 < 50) {
+				if (babyAhead < 50) {
 
 					game.soundEffect.playBabyBloodSound();
 
@@ -326,14 +326,14 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 					}
 				}
 
-				// diff2 is the reverse distance, the monster ahead of the baby. Example: roadSize
+				// monsterAhead is the reverse distance, the monster ahead of the baby. Example: roadSize
 				// 1000, monster at 30, baby at 5 gives 25, so the baby catches the monster from
 				// behind. That removes the monster without costing a life.
-				int diff2 = monster.position - baby.position;
-				if (diff2 <= 0) {
-					diff2 += roadSize;
+				int monsterAhead = monster.position - baby.position;
+				if (monsterAhead <= 0) {
+					monsterAhead += roadSize;
 				}
-				if (diff2 < 50) {
+				if (monsterAhead < 50) {
 					monster.currentHp = 0;
 					toDeleteMonsters.add(monster);
 
@@ -456,19 +456,18 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 	// 根据当前信息获得防御塔的种类
 	@Override
 	public int[] getTowerIcons() {
-		int[] tempTowers = TowerInfo.getBossTypeArray();
+		int[] towerTypes = TowerInfo.getBossTypeArray();
 		if (GameStatusData.bossIndex > 3) {
 			// Pet bosses get the first petInfo[...][0] + 1 tower types. That count must not exceed
 			// the length of the boss type array.
 			int[] towers = new int[GameStatusData.petInfo[GameStatusData.bossIndex - 4][0] + 1];
-			int towerSize = towers.length;
-			for (int i = 0; i < towerSize; i++) {
-				towers[i] = tempTowers[i];
+			for (int i = 0; i < towers.length; i++) {
+				towers[i] = towerTypes[i];
 			}
-			tempTowers = towers;
+			towerTypes = towers;
 		}
 
-		return tempTowers;
+		return towerTypes;
 	}
 
 	void initUiPosition() {
@@ -526,9 +525,9 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 
 		super.initGameUi();
 
-		Image time = new Image(Assets.time);
-		time.setPosition(168, 436);
-		layer2Stage.addActor(time);
+		Image timeIcon = new Image(Assets.time);
+		timeIcon.setPosition(168, 436);
+		layer2Stage.addActor(timeIcon);
 
 		Image life = new Image(Assets.lifeFrame);
 		life.setPosition(316, 431);
@@ -856,10 +855,10 @@ public class GameScreenForBoss extends GameScreen implements Screen {
 
 			int meatNumber = GameStatusData.bossMeatAward[GameStatusData.bossLevel - 1];
 
-			final Image MeatNumberImage = new Image(Assets.getNumber(meatNumber));
-			MeatNumberImage.setX(447);
-			MeatNumberImage.setY(232);
-			gamewinStage.addActor(MeatNumberImage);
+			final Image meatNumberImage = new Image(Assets.getNumber(meatNumber));
+			meatNumberImage.setX(447);
+			meatNumberImage.setY(232);
+			gamewinStage.addActor(meatNumberImage);
 
 			Image drink = new Image(Assets.windrink);
 			drink.setX(498);
