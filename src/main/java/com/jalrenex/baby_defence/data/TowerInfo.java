@@ -394,12 +394,12 @@ public class TowerInfo {
  * Only types 1..10 have icons here; a higher type throws ArrayIndexOutOfBoundsException.
  */
 public TextureRegion getTowerToSell(int type, int level, int money) {
-	int temp = (type - 1) * 2;
+	int brightIndex = (type - 1) * 2;
 	
 	if (money >= getTowerPrice(type, level))
-		return TOWERS_TO_BUY[temp];
+		return TOWERS_TO_BUY[brightIndex];
 	else 
-		return TOWERS_TO_BUY[temp + 1];
+		return TOWERS_TO_BUY[brightIndex + 1];
 }
 	
 }
