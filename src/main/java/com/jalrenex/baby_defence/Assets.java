@@ -235,7 +235,7 @@ public class Assets
 	public static final String TOWER_8_GRAY="p8t1";
 	
 	public static TextureRegion a0,a1,a2,a3,a4,a5,a6,a7,a8,a9,a10;
-	public static TextureRegion b0,b1,b2,b3,b4,b5,b6,b7,b8,b9;
+	public static TextureRegion bossLevelNumber0,bossLevelNumber1,bossLevelNumber2,bossLevelNumber3,bossLevelNumber4,bossLevelNumber5,bossLevelNumber6,bossLevelNumber7,bossLevelNumber8,bossLevelNumber9;
 	
 	/*第一主题*/
 	public static TextureRegion background1;
@@ -459,16 +459,16 @@ public class Assets
     public static TextureRegion storel7;
     public static TextureRegion storel8;
     public static TextureRegion storel9;
-    public static TextureRegion l0;
-    public static TextureRegion l1;
-    public static TextureRegion l2;
-    public static TextureRegion l3;
-    public static TextureRegion l4;
-    public static TextureRegion l5;
-    public static TextureRegion l6;
-    public static TextureRegion l7;
-    public static TextureRegion l8;
-    public static TextureRegion l9;
+    public static TextureRegion levelSelectNumber0;
+    public static TextureRegion levelSelectNumber1;
+    public static TextureRegion levelSelectNumber2;
+    public static TextureRegion levelSelectNumber3;
+    public static TextureRegion levelSelectNumber4;
+    public static TextureRegion levelSelectNumber5;
+    public static TextureRegion levelSelectNumber6;
+    public static TextureRegion levelSelectNumber7;
+    public static TextureRegion levelSelectNumber8;
+    public static TextureRegion levelSelectNumber9;
     public static TextureRegion ll0;
     public static TextureRegion ll1;
     public static TextureRegion ll2;
@@ -1590,16 +1590,16 @@ public class Assets
     	bossLevelStage10 = bossLevelSelectAtlas.findRegion("lv10");
     	bossLevelStage11 = bossLevelSelectAtlas.findRegion("lv11");
     	bossLevelStage12 = bossLevelSelectAtlas.findRegion("lv12");
-    	b0 = bossLevelSelectAtlas.findRegion("l0");
-    	b1 = bossLevelSelectAtlas.findRegion("l1");
-    	b2 = bossLevelSelectAtlas.findRegion("l2");
-    	b3 = bossLevelSelectAtlas.findRegion("l3");
-    	b4 = bossLevelSelectAtlas.findRegion("l4");
-    	b5 = bossLevelSelectAtlas.findRegion("l5");
-    	b6 = bossLevelSelectAtlas.findRegion("l6");
-    	b7 = bossLevelSelectAtlas.findRegion("l7");
-    	b8 = bossLevelSelectAtlas.findRegion("l8");
-    	b9 = bossLevelSelectAtlas.findRegion("l9");
+    	bossLevelNumber0 = bossLevelSelectAtlas.findRegion("l0");
+    	bossLevelNumber1 = bossLevelSelectAtlas.findRegion("l1");
+    	bossLevelNumber2 = bossLevelSelectAtlas.findRegion("l2");
+    	bossLevelNumber3 = bossLevelSelectAtlas.findRegion("l3");
+    	bossLevelNumber4 = bossLevelSelectAtlas.findRegion("l4");
+    	bossLevelNumber5 = bossLevelSelectAtlas.findRegion("l5");
+    	bossLevelNumber6 = bossLevelSelectAtlas.findRegion("l6");
+    	bossLevelNumber7 = bossLevelSelectAtlas.findRegion("l7");
+    	bossLevelNumber8 = bossLevelSelectAtlas.findRegion("l8");
+    	bossLevelNumber9 = bossLevelSelectAtlas.findRegion("l9");
     	lock = bossLevelSelectAtlas.findRegion("locked");
     	edge = bossLevelSelectAtlas.findRegion("edge");
     }
@@ -2375,16 +2375,16 @@ public class Assets
 		copper = levelSelectAtlas.findRegion("achievement3");
 		clear = levelSelectAtlas.findRegion("achievement4");
 
-		l0 = levelSelectAtlas.findRegion("g0");
-		l1 = levelSelectAtlas.findRegion("g1");
-		l2 = levelSelectAtlas.findRegion("g2");
-		l3 = levelSelectAtlas.findRegion("g3");
-		l4 = levelSelectAtlas.findRegion("g4");
-		l5 = levelSelectAtlas.findRegion("g5");
-		l6 = levelSelectAtlas.findRegion("g6");
-		l7 = levelSelectAtlas.findRegion("g7");
-		l8 = levelSelectAtlas.findRegion("g8");
-		l9 = levelSelectAtlas.findRegion("g9");
+		levelSelectNumber0 = levelSelectAtlas.findRegion("g0");
+		levelSelectNumber1 = levelSelectAtlas.findRegion("g1");
+		levelSelectNumber2 = levelSelectAtlas.findRegion("g2");
+		levelSelectNumber3 = levelSelectAtlas.findRegion("g3");
+		levelSelectNumber4 = levelSelectAtlas.findRegion("g4");
+		levelSelectNumber5 = levelSelectAtlas.findRegion("g5");
+		levelSelectNumber6 = levelSelectAtlas.findRegion("g6");
+		levelSelectNumber7 = levelSelectAtlas.findRegion("g7");
+		levelSelectNumber8 = levelSelectAtlas.findRegion("g8");
+		levelSelectNumber9 = levelSelectAtlas.findRegion("g9");
 
 		seasonWord = levelSelectAtlas.findRegion("title");
 		select_quit = levelSelectAtlas.findRegion("back");

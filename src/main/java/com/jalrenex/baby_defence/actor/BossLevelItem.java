@@ -87,47 +87,47 @@ public class BossLevelItem extends Image {
 
 	void drawLevel(Batch batch){
 		// Only levels 1 to 12 draw anything. For 10 to 12 the ones digit goes at the usual spot
-		// and a 1 is drawn to its left, so level 12 puts b2 at x+243 and b1 at x+243 minus b1's
-		// width minus 1.
+		// and a 1 is drawn to its left, so level 12 puts bossLevelNumber2 at x+243 and
+		// bossLevelNumber1 at x+243 minus bossLevelNumber1's width minus 1.
 		switch(level){
 		case 1:
-			drawLevel(batch, Assets.b1);
+			drawLevel(batch, Assets.bossLevelNumber1);
 			break;
 		case 2:
-			drawLevel(batch, Assets.b2);
+			drawLevel(batch, Assets.bossLevelNumber2);
 			break;
 		case 3:
-			drawLevel(batch, Assets.b3);
+			drawLevel(batch, Assets.bossLevelNumber3);
 			break;
 		case 4:
-			drawLevel(batch, Assets.b4);
+			drawLevel(batch, Assets.bossLevelNumber4);
 			break;
 		case 5:
-			drawLevel(batch, Assets.b5);
+			drawLevel(batch, Assets.bossLevelNumber5);
 			break;
 		case 6:
-			drawLevel(batch, Assets.b6);
+			drawLevel(batch, Assets.bossLevelNumber6);
 			break;
 		case 7:
-			drawLevel(batch, Assets.b7);
+			drawLevel(batch, Assets.bossLevelNumber7);
 			break;
 		case 8:
-			drawLevel(batch, Assets.b8);
+			drawLevel(batch, Assets.bossLevelNumber8);
 			break;
 		case 9:
-			drawLevel(batch, Assets.b9);
+			drawLevel(batch, Assets.bossLevelNumber9);
 			break;
 		case 10:
-			drawLevel(batch, Assets.b0);
-			drawLevelAtLeft(batch, Assets.b1);
+			drawLevel(batch, Assets.bossLevelNumber0);
+			drawLevelAtLeft(batch, Assets.bossLevelNumber1);
 			break;
 		case 11:
-			drawLevel(batch, Assets.b1);
-			drawLevelAtLeft(batch, Assets.b1);
+			drawLevel(batch, Assets.bossLevelNumber1);
+			drawLevelAtLeft(batch, Assets.bossLevelNumber1);
 			break;
 		case 12:
-			drawLevel(batch, Assets.b2);
-			drawLevelAtLeft(batch, Assets.b1);
+			drawLevel(batch, Assets.bossLevelNumber2);
+			drawLevelAtLeft(batch, Assets.bossLevelNumber1);
 			break;
 		}
 	}

@@ -137,58 +137,58 @@ public class LevelItem extends Image {
 	}
 
 	/**
-	 * Tens digit at LEVEL_X_OFFSET, units 24 px to its right. For example, level 11 draws l1 at
-	 * getX()+40 and l1 at getX()+64. Levels outside 1 to 12 draw no number.
+	 * Tens digit at LEVEL_X_OFFSET, units 24 px to its right. For example, level 11 draws
+	 * levelSelectNumber1 at getX()+40 and again at getX()+64. Levels outside 1 to 12 draw no number.
 	 */
 	void drawLevel(Batch batch) {
 		switch (level) {
 		case 1:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l1);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber1);
 			break;
 		case 2:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l2);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber2);
 			break;
 		case 3:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l3);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber3);
 			break;
 		case 4:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l4);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber4);
 			break;
 		case 5:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l5);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber5);
 			break;
 		case 6:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l6);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber6);
 			break;
 		case 7:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l7);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber7);
 			break;
 		case 8:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l8);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber8);
 			break;
 		case 9:
-			drawLevel(batch, Assets.l0);
-			drawLevelAtRight(batch, Assets.l9);
+			drawLevel(batch, Assets.levelSelectNumber0);
+			drawLevelAtRight(batch, Assets.levelSelectNumber9);
 			break;
 		case 10:
-			drawLevel(batch, Assets.l1);
-			drawLevelAtRight(batch, Assets.l0);
+			drawLevel(batch, Assets.levelSelectNumber1);
+			drawLevelAtRight(batch, Assets.levelSelectNumber0);
 			break;
 		case 11:
-			drawLevel(batch, Assets.l1);
-			drawLevelAtRight(batch, Assets.l1);
+			drawLevel(batch, Assets.levelSelectNumber1);
+			drawLevelAtRight(batch, Assets.levelSelectNumber1);
 			break;
 		case 12:
-			drawLevel(batch, Assets.l1);
-			drawLevelAtRight(batch, Assets.l2);
+			drawLevel(batch, Assets.levelSelectNumber1);
+			drawLevelAtRight(batch, Assets.levelSelectNumber2);
 			break;
 		}
 	}
