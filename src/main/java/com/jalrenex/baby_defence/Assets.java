@@ -479,16 +479,16 @@ public class Assets
     public static TextureRegion ll7;
     public static TextureRegion ll8;
     public static TextureRegion ll9;
-    public static TextureRegion p0;
-    public static TextureRegion p1;
-    public static TextureRegion p2;
-    public static TextureRegion p3;
-    public static TextureRegion p4;
-    public static TextureRegion p5;
-    public static TextureRegion p6;
-    public static TextureRegion p7;
-    public static TextureRegion p8;
-    public static TextureRegion p9;
+    public static TextureRegion priceNumber0;
+    public static TextureRegion priceNumber1;
+    public static TextureRegion priceNumber2;
+    public static TextureRegion priceNumber3;
+    public static TextureRegion priceNumber4;
+    public static TextureRegion priceNumber5;
+    public static TextureRegion priceNumber6;
+    public static TextureRegion priceNumber7;
+    public static TextureRegion priceNumber8;
+    public static TextureRegion priceNumber9;
     /**
      * This set is numbered from 1 to 13 with no zero field, so a zero-based index needs an offset
      * of one before it maps to a name here.
@@ -1947,16 +1947,16 @@ public class Assets
         x2 = getLayer2TextureRegion("x2");
         initAllTower();
 
-        p0 = getLayer2TextureRegion("pr0");
-        p1 = getLayer2TextureRegion("pr1");
-        p2 = getLayer2TextureRegion("pr2");
-        p3 = getLayer2TextureRegion("pr3");
-        p4 = getLayer2TextureRegion("pr4");
-        p5 = getLayer2TextureRegion("pr5");
-        p6 = getLayer2TextureRegion("pr6");
-        p7 = getLayer2TextureRegion("pr7");
-        p8 = getLayer2TextureRegion("pr8");
-        p9 = getLayer2TextureRegion("pr9");
+        priceNumber0 = getLayer2TextureRegion("pr0");
+        priceNumber1 = getLayer2TextureRegion("pr1");
+        priceNumber2 = getLayer2TextureRegion("pr2");
+        priceNumber3 = getLayer2TextureRegion("pr3");
+        priceNumber4 = getLayer2TextureRegion("pr4");
+        priceNumber5 = getLayer2TextureRegion("pr5");
+        priceNumber6 = getLayer2TextureRegion("pr6");
+        priceNumber7 = getLayer2TextureRegion("pr7");
+        priceNumber8 = getLayer2TextureRegion("pr8");
+        priceNumber9 = getLayer2TextureRegion("pr9");
         price = getLayer2TextureRegion("price");
         sell = getLayer2TextureRegion("sell");
         start = getLayer2TextureRegion("start");

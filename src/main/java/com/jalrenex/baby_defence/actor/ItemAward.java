@@ -79,16 +79,16 @@ public class ItemAward extends Actor{
 		}			
 	}
     TextureRegion getNumber(int n){
-        // Any n outside 0 to 8 gives p9, and callers pass only 0 to 9.
-        return	(n == 0 ? Assets.p0 :
-				(n == 1 ? Assets.p1 :
-				(n == 2 ? Assets.p2 :
-				(n == 3 ? Assets.p3 :
-				(n == 4 ? Assets.p4 :
-				(n == 5 ? Assets.p5 :
-				(n == 6 ? Assets.p6 :
-				(n == 7 ? Assets.p7 :
-				(n == 8 ? Assets.p8 :
-				Assets.p9)))))))));
+        // Any n outside 0 to 8 gives priceNumber9, and callers pass only 0 to 9.
+        return	(n == 0 ? Assets.priceNumber0 :
+				(n == 1 ? Assets.priceNumber1 :
+				(n == 2 ? Assets.priceNumber2 :
+				(n == 3 ? Assets.priceNumber3 :
+				(n == 4 ? Assets.priceNumber4 :
+				(n == 5 ? Assets.priceNumber5 :
+				(n == 6 ? Assets.priceNumber6 :
+				(n == 7 ? Assets.priceNumber7 :
+				(n == 8 ? Assets.priceNumber8 :
+				Assets.priceNumber9)))))))));
     }
 }

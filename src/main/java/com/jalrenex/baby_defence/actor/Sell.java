@@ -78,38 +78,38 @@ public class Sell extends Image {
         TextureRegion textureRegion;
         switch (i) {
             case 0:
-                textureRegion = Assets.p0;
+                textureRegion = Assets.priceNumber0;
                 break;
             case 1:
-                textureRegion = Assets.p1;
+                textureRegion = Assets.priceNumber1;
                 break;
             case 2:
-                textureRegion = Assets.p2;
+                textureRegion = Assets.priceNumber2;
                 break;
             case 3:
-                textureRegion = Assets.p3;
+                textureRegion = Assets.priceNumber3;
                 break;
             case 4:
-                textureRegion = Assets.p4;
+                textureRegion = Assets.priceNumber4;
                 break;
             case 5:
-                textureRegion = Assets.p5;
+                textureRegion = Assets.priceNumber5;
                 break;
             case 6:
-                textureRegion = Assets.p6;
+                textureRegion = Assets.priceNumber6;
                 break;
             case 7:
-                textureRegion = Assets.p7;
+                textureRegion = Assets.priceNumber7;
                 break;
             case 8:
-                textureRegion = Assets.p8;
+                textureRegion = Assets.priceNumber8;
                 break;
             case 9:
-                textureRegion = Assets.p9;
+                textureRegion = Assets.priceNumber9;
                 break;
             // Any value outside 0-9 draws the 0 glyph.
             default:
-                textureRegion = Assets.p0;
+                textureRegion = Assets.priceNumber0;
                 break;
         }
 

@@ -237,37 +237,37 @@ public class Tower extends Image implements Sizable {
 		TextureRegion num = null;
 		switch (n) {
 		case 0:
-			num = Assets.p0;
+			num = Assets.priceNumber0;
 			break;
 		case 1:
-			num = Assets.p1;
+			num = Assets.priceNumber1;
 			break;
 		case 2:
-			num = Assets.p2;
+			num = Assets.priceNumber2;
 			break;
 		case 3:
-			num = Assets.p3;
+			num = Assets.priceNumber3;
 			break;
 		case 4:
-			num = Assets.p4;
+			num = Assets.priceNumber4;
 			break;
 		case 5:
-			num = Assets.p5;
+			num = Assets.priceNumber5;
 			break;
 		case 6:
-			num = Assets.p6;
+			num = Assets.priceNumber6;
 			break;
 		case 7:
-			num = Assets.p7;
+			num = Assets.priceNumber7;
 			break;
 		case 8:
-			num = Assets.p8;
+			num = Assets.priceNumber8;
 			break;
 		case 9:
-			num = Assets.p9;
+			num = Assets.priceNumber9;
 			break;
 		default:
-			num = Assets.p0;
+			num = Assets.priceNumber0;
 			break;
 		}
 		return num;

@@ -88,9 +88,9 @@ public class UpGrade extends Image {
      * Maps 0 to 9 to digit images. Any other value is drawn as 0.
      */
     TextureRegion getNumber( int i ){
-        return i == 0 ? Assets.p0 : (i == 1 ? Assets.p1 : ( i == 2 ? Assets.p2 : ( i == 3 ? Assets.p3 : (i == 4 ? Assets.p4
-                : (i == 5 ? Assets.p5 : ( i == 6 ? Assets.p6 : ( i == 7 ? Assets.p7 : ( i == 8 ? Assets.p8
-                : ( i == 9 ? Assets.p9 : Assets.p0 ) ) ) ) ) ))));
+        return i == 0 ? Assets.priceNumber0 : (i == 1 ? Assets.priceNumber1 : ( i == 2 ? Assets.priceNumber2 : ( i == 3 ? Assets.priceNumber3 : (i == 4 ? Assets.priceNumber4
+                : (i == 5 ? Assets.priceNumber5 : ( i == 6 ? Assets.priceNumber6 : ( i == 7 ? Assets.priceNumber7 : ( i == 8 ? Assets.priceNumber8
+                : ( i == 9 ? Assets.priceNumber9 : Assets.priceNumber0 ) ) ) ) ) ))));
     }
 
 }
