@@ -349,7 +349,7 @@ public class Assets
 	
 	public static TextureRegion cs1,cs2,cs3;
 	public static TextureRegion gs1,gs2,gs3,gs4,gs5,gs6,gs7,gs8;
-	public static TextureRegion e1,e2,e3,e4,e5,e6,e7,e8;
+	public static TextureRegion gameoverEgg1,gameoverEgg2,gameoverEgg3,gameoverEgg4,gameoverEgg5,gameoverEgg6,gameoverEgg7,gameoverEgg8;
 	
 	public static TextureRegion heart;
 	
@@ -1144,9 +1144,9 @@ public class Assets
     public static TextureRegion treesAreAllClear;
     public static TextureRegion tryAgain;
     public static Texture twilight;
-    public static TextureRegion u1;
-    public static TextureRegion u2;
-    public static TextureRegion u3;
+    public static TextureRegion underTimeLeft;
+    public static TextureRegion underTimeMiddle;
+    public static TextureRegion underTimeRight;
     public static TextureRegion uiBackground;
     public static TextureRegion up;
     public static TextureRegion up0;
@@ -1630,14 +1630,14 @@ public class Assets
         gameoverGold=normalGameOverTextureAtlas.findRegion("glod");
         gameoverX=normalGameOverTextureAtlas.findRegion("x");
 
-        e1=normalGameOverTextureAtlas.findRegion("egg1");// egg icons, picked by level and season in getEggIcon
-        e2=normalGameOverTextureAtlas.findRegion("egg2");
-        e3=normalGameOverTextureAtlas.findRegion("egg3");
-        e4=normalGameOverTextureAtlas.findRegion("egg4");
-        e5=normalGameOverTextureAtlas.findRegion("egg5");
-        e6=normalGameOverTextureAtlas.findRegion("egg6");
-        e7=normalGameOverTextureAtlas.findRegion("egg7");
-        e8=normalGameOverTextureAtlas.findRegion("egg8");
+        gameoverEgg1=normalGameOverTextureAtlas.findRegion("egg1");// egg icons, picked by level and season in getEggIcon
+        gameoverEgg2=normalGameOverTextureAtlas.findRegion("egg2");
+        gameoverEgg3=normalGameOverTextureAtlas.findRegion("egg3");
+        gameoverEgg4=normalGameOverTextureAtlas.findRegion("egg4");
+        gameoverEgg5=normalGameOverTextureAtlas.findRegion("egg5");
+        gameoverEgg6=normalGameOverTextureAtlas.findRegion("egg6");
+        gameoverEgg7=normalGameOverTextureAtlas.findRegion("egg7");
+        gameoverEgg8=normalGameOverTextureAtlas.findRegion("egg8");
         youwin=normalGameOverTextureAtlas.findRegion("youwin");
         ach1=normalGameOverTextureAtlas.findRegion("achievement1");// achievement pic1 
         ach2=normalGameOverTextureAtlas.findRegion("achievement2");// achievement pic2
@@ -1666,13 +1666,14 @@ public class Assets
     	return (number==0)?up0:((number==1)?up1:((number==2)?up2:((number==3)?up3:((number==4)?up4:((number==5)?up5:((number==6)?up6:((number==7)?up7:((number==8)?up8:up9))))))));
     }
     /**
-     * The icon depends on both level and season. For level 1, seasons 1, 2 and 3 give e1, e5 and
-     * e6. For any other level they give e3, e8 and e7. A season outside 1 to 3 falls through to e2
-     * for level 1 and e4 for other levels.
+     * The icon depends on both level and season. For level 1, seasons 1, 2 and 3 give gameoverEgg1,
+     * gameoverEgg5 and gameoverEgg6. For any other level they give gameoverEgg3, gameoverEgg8 and
+     * gameoverEgg7. A season outside 1 to 3 falls through to gameoverEgg2 for level 1 and
+     * gameoverEgg4 for other levels.
      */
     public static TextureRegion getEggIcon(){
-    	if(GameStatusData.level==1)return (GameStatusData.season==1)? e1: (GameStatusData.season==2)?e5: (GameStatusData.season==3)? e6: e2;
-    	else return (GameStatusData.season==1)? e3: (GameStatusData.season==2)?e8: (GameStatusData.season==3)? e7: e4;
+    	if(GameStatusData.level==1)return (GameStatusData.season==1)? gameoverEgg1: (GameStatusData.season==2)?gameoverEgg5: (GameStatusData.season==3)? gameoverEgg6: gameoverEgg2;
+    	else return (GameStatusData.season==1)? gameoverEgg3: (GameStatusData.season==2)?gameoverEgg8: (GameStatusData.season==3)? gameoverEgg7: gameoverEgg4;
     }
     public static void loadBossSelectScreen(){
     	// As in loadBossLevelSelectAtlas, this empties the whole shared manager before queuing the
@@ -2217,9 +2218,9 @@ public class Assets
 		bigpet6 = petInfoAtlas.findRegion("bg6");
 		bigpet7 = petInfoAtlas.findRegion("bg7");
 		bigpet8 = petInfoAtlas.findRegion("bg8");
-		u1 = petInfoAtlas.findRegion("undertimeleft");
-		u2 = petInfoAtlas.findRegion("undertimemid");
-		u3 = petInfoAtlas.findRegion("undertimeright");
+		underTimeLeft = petInfoAtlas.findRegion("undertimeleft");
+		underTimeMiddle = petInfoAtlas.findRegion("undertimemid");
+		underTimeRight = petInfoAtlas.findRegion("undertimeright");
 		petP1=petInfoAtlas.findRegion("p1");
 		petP2=petInfoAtlas.findRegion("p2");
 		petP3=petInfoAtlas.findRegion("p3");

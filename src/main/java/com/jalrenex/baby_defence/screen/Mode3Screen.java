@@ -224,10 +224,10 @@ public class Mode3Screen implements Screen {
 		}
 		batch.draw(Assets.timeToEvolve, 195, 150);
 		float x = 300;
-		batch.draw(Assets.u1, x, 150);
-		x += Assets.u1.getRegionWidth();
-		batch.draw(Assets.u2, x, 150, underTimeWidth, Assets.u2.getRegionHeight());
-		batch.draw(Assets.u3, x + underTimeWidth, 150);
+		batch.draw(Assets.underTimeLeft, x, 150);
+		x += Assets.underTimeLeft.getRegionWidth();
+		batch.draw(Assets.underTimeMiddle, x, 150, underTimeWidth, Assets.underTimeMiddle.getRegionHeight());
+		batch.draw(Assets.underTimeRight, x + underTimeWidth, 150);
 		batch.end();
 	}
 
