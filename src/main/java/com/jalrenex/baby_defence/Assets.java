@@ -173,7 +173,7 @@ public class Assets
 	public static final String TOWER_10_3="p10a3";
 	public static final String TOWER_10_BRIGHT="p10t2";
 	/**
-	 * The D suffixes run 1 through 7 and the S suffixes 1 through 5 with no gaps.
+	 * The D suffixes run 1 through 7 and the S suffixes 1 through 5, with no number skipped.
 	 */
 	public static final String TOWER_10_D1="p10d1";
 	public static final String TOWER_10_D2="p10d2";
@@ -219,7 +219,7 @@ public class Assets
 	public static final String TOWER_8_BRIGHT="p8t2";
 	/**
 	 * These are listed in text order, so 10 and 11 come before 2. The suffixes still run 1 through
-	 * 11 with no gaps, so sort by the number, not by declaration order.
+	 * 11 with no number skipped, so sort by the number, not by declaration order.
 	 */
 	public static final String TOWER_8_FIRE_1="p8d1";
 	public static final String TOWER_8_FIRE_10="p8d10";
@@ -4041,8 +4041,7 @@ public class Assets
 			initGameQuit();
 			initBossModeGameUi();
 			
-			TextureAtlas bossHelpAtlas = manager.get("bosshelppack",TextureAtlas.class);
-			bossHelp = bossHelpAtlas.findRegion("caughthelp");
+			bossHelp = manager.get("bosshelppack",TextureAtlas.class).findRegion("caughthelp");
 		}
 		
 		
