@@ -173,7 +173,7 @@ public class Assets
 	public static final String TOWER_10_3="p10a3";
 	public static final String TOWER_10_BRIGHT="p10t2";
 	/**
-	 * The D suffixes run 1 through 7 and the S suffixes 1 through 5 with no gaps.
+	 * The D suffixes run 1 through 7 and the S suffixes 1 through 5, with no number skipped.
 	 */
 	public static final String TOWER_10_D1="p10d1";
 	public static final String TOWER_10_D2="p10d2";
@@ -219,7 +219,7 @@ public class Assets
 	public static final String TOWER_8_BRIGHT="p8t2";
 	/**
 	 * These are listed in text order, so 10 and 11 come before 2. The suffixes still run 1 through
-	 * 11 with no gaps, so sort by the number, not by declaration order.
+	 * 11 with no number skipped, so sort by the number, not by declaration order.
 	 */
 	public static final String TOWER_8_FIRE_1="p8d1";
 	public static final String TOWER_8_FIRE_10="p8d10";
@@ -235,7 +235,7 @@ public class Assets
 	public static final String TOWER_8_GRAY="p8t1";
 	
 	public static TextureRegion a0,a1,a2,a3,a4,a5,a6,a7,a8,a9,a10;
-	public static TextureRegion b0,b1,b2,b3,b4,b5,b6,b7,b8,b9;
+	public static TextureRegion bossLevelNumber0,bossLevelNumber1,bossLevelNumber2,bossLevelNumber3,bossLevelNumber4,bossLevelNumber5,bossLevelNumber6,bossLevelNumber7,bossLevelNumber8,bossLevelNumber9;
 	
 	/*第一主题*/
 	public static TextureRegion background1;
@@ -349,7 +349,7 @@ public class Assets
 	
 	public static TextureRegion cs1,cs2,cs3;
 	public static TextureRegion gs1,gs2,gs3,gs4,gs5,gs6,gs7,gs8;
-	public static TextureRegion e1,e2,e3,e4,e5,e6,e7,e8;
+	public static TextureRegion gameoverEgg1,gameoverEgg2,gameoverEgg3,gameoverEgg4,gameoverEgg5,gameoverEgg6,gameoverEgg7,gameoverEgg8;
 	
 	public static TextureRegion heart;
 	
@@ -459,16 +459,16 @@ public class Assets
     public static TextureRegion storel7;
     public static TextureRegion storel8;
     public static TextureRegion storel9;
-    public static TextureRegion l0;
-    public static TextureRegion l1;
-    public static TextureRegion l2;
-    public static TextureRegion l3;
-    public static TextureRegion l4;
-    public static TextureRegion l5;
-    public static TextureRegion l6;
-    public static TextureRegion l7;
-    public static TextureRegion l8;
-    public static TextureRegion l9;
+    public static TextureRegion levelSelectNumber0;
+    public static TextureRegion levelSelectNumber1;
+    public static TextureRegion levelSelectNumber2;
+    public static TextureRegion levelSelectNumber3;
+    public static TextureRegion levelSelectNumber4;
+    public static TextureRegion levelSelectNumber5;
+    public static TextureRegion levelSelectNumber6;
+    public static TextureRegion levelSelectNumber7;
+    public static TextureRegion levelSelectNumber8;
+    public static TextureRegion levelSelectNumber9;
     public static TextureRegion ll0;
     public static TextureRegion ll1;
     public static TextureRegion ll2;
@@ -479,16 +479,16 @@ public class Assets
     public static TextureRegion ll7;
     public static TextureRegion ll8;
     public static TextureRegion ll9;
-    public static TextureRegion p0;
-    public static TextureRegion p1;
-    public static TextureRegion p2;
-    public static TextureRegion p3;
-    public static TextureRegion p4;
-    public static TextureRegion p5;
-    public static TextureRegion p6;
-    public static TextureRegion p7;
-    public static TextureRegion p8;
-    public static TextureRegion p9;
+    public static TextureRegion priceNumber0;
+    public static TextureRegion priceNumber1;
+    public static TextureRegion priceNumber2;
+    public static TextureRegion priceNumber3;
+    public static TextureRegion priceNumber4;
+    public static TextureRegion priceNumber5;
+    public static TextureRegion priceNumber6;
+    public static TextureRegion priceNumber7;
+    public static TextureRegion priceNumber8;
+    public static TextureRegion priceNumber9;
     /**
      * This set is numbered from 1 to 13 with no zero field, so a zero-based index needs an offset
      * of one before it maps to a name here.
@@ -1144,9 +1144,9 @@ public class Assets
     public static TextureRegion treesAreAllClear;
     public static TextureRegion tryAgain;
     public static Texture twilight;
-    public static TextureRegion u1;
-    public static TextureRegion u2;
-    public static TextureRegion u3;
+    public static TextureRegion underTimeLeft;
+    public static TextureRegion underTimeMiddle;
+    public static TextureRegion underTimeRight;
     public static TextureRegion uiBackground;
     public static TextureRegion up;
     public static TextureRegion up0;
@@ -1590,16 +1590,16 @@ public class Assets
     	bossLevelStage10 = bossLevelSelectAtlas.findRegion("lv10");
     	bossLevelStage11 = bossLevelSelectAtlas.findRegion("lv11");
     	bossLevelStage12 = bossLevelSelectAtlas.findRegion("lv12");
-    	b0 = bossLevelSelectAtlas.findRegion("l0");
-    	b1 = bossLevelSelectAtlas.findRegion("l1");
-    	b2 = bossLevelSelectAtlas.findRegion("l2");
-    	b3 = bossLevelSelectAtlas.findRegion("l3");
-    	b4 = bossLevelSelectAtlas.findRegion("l4");
-    	b5 = bossLevelSelectAtlas.findRegion("l5");
-    	b6 = bossLevelSelectAtlas.findRegion("l6");
-    	b7 = bossLevelSelectAtlas.findRegion("l7");
-    	b8 = bossLevelSelectAtlas.findRegion("l8");
-    	b9 = bossLevelSelectAtlas.findRegion("l9");
+    	bossLevelNumber0 = bossLevelSelectAtlas.findRegion("l0");
+    	bossLevelNumber1 = bossLevelSelectAtlas.findRegion("l1");
+    	bossLevelNumber2 = bossLevelSelectAtlas.findRegion("l2");
+    	bossLevelNumber3 = bossLevelSelectAtlas.findRegion("l3");
+    	bossLevelNumber4 = bossLevelSelectAtlas.findRegion("l4");
+    	bossLevelNumber5 = bossLevelSelectAtlas.findRegion("l5");
+    	bossLevelNumber6 = bossLevelSelectAtlas.findRegion("l6");
+    	bossLevelNumber7 = bossLevelSelectAtlas.findRegion("l7");
+    	bossLevelNumber8 = bossLevelSelectAtlas.findRegion("l8");
+    	bossLevelNumber9 = bossLevelSelectAtlas.findRegion("l9");
     	lock = bossLevelSelectAtlas.findRegion("locked");
     	edge = bossLevelSelectAtlas.findRegion("edge");
     }
@@ -1630,14 +1630,14 @@ public class Assets
         gameoverGold=normalGameOverTextureAtlas.findRegion("glod");
         gameoverX=normalGameOverTextureAtlas.findRegion("x");
 
-        e1=normalGameOverTextureAtlas.findRegion("egg1");// egg icons, picked by level and season in getEggIcon
-        e2=normalGameOverTextureAtlas.findRegion("egg2");
-        e3=normalGameOverTextureAtlas.findRegion("egg3");
-        e4=normalGameOverTextureAtlas.findRegion("egg4");
-        e5=normalGameOverTextureAtlas.findRegion("egg5");
-        e6=normalGameOverTextureAtlas.findRegion("egg6");
-        e7=normalGameOverTextureAtlas.findRegion("egg7");
-        e8=normalGameOverTextureAtlas.findRegion("egg8");
+        gameoverEgg1=normalGameOverTextureAtlas.findRegion("egg1");// egg icons, picked by level and season in getEggIcon
+        gameoverEgg2=normalGameOverTextureAtlas.findRegion("egg2");
+        gameoverEgg3=normalGameOverTextureAtlas.findRegion("egg3");
+        gameoverEgg4=normalGameOverTextureAtlas.findRegion("egg4");
+        gameoverEgg5=normalGameOverTextureAtlas.findRegion("egg5");
+        gameoverEgg6=normalGameOverTextureAtlas.findRegion("egg6");
+        gameoverEgg7=normalGameOverTextureAtlas.findRegion("egg7");
+        gameoverEgg8=normalGameOverTextureAtlas.findRegion("egg8");
         youwin=normalGameOverTextureAtlas.findRegion("youwin");
         ach1=normalGameOverTextureAtlas.findRegion("achievement1");// achievement pic1 
         ach2=normalGameOverTextureAtlas.findRegion("achievement2");// achievement pic2
@@ -1666,13 +1666,14 @@ public class Assets
     	return (number==0)?up0:((number==1)?up1:((number==2)?up2:((number==3)?up3:((number==4)?up4:((number==5)?up5:((number==6)?up6:((number==7)?up7:((number==8)?up8:up9))))))));
     }
     /**
-     * The icon depends on both level and season. For level 1, seasons 1, 2 and 3 give e1, e5 and
-     * e6. For any other level they give e3, e8 and e7. A season outside 1 to 3 falls through to e2
-     * for level 1 and e4 for other levels.
+     * The icon depends on both level and season. For level 1, seasons 1, 2 and 3 give gameoverEgg1,
+     * gameoverEgg5 and gameoverEgg6. For any other level they give gameoverEgg3, gameoverEgg8 and
+     * gameoverEgg7. A season outside 1 to 3 falls through to gameoverEgg2 for level 1 and
+     * gameoverEgg4 for other levels.
      */
     public static TextureRegion getEggIcon(){
-    	if(GameStatusData.level==1)return (GameStatusData.season==1)? e1: (GameStatusData.season==2)?e5: (GameStatusData.season==3)? e6: e2;
-    	else return (GameStatusData.season==1)? e3: (GameStatusData.season==2)?e8: (GameStatusData.season==3)? e7: e4;
+    	if(GameStatusData.level==1)return (GameStatusData.season==1)? gameoverEgg1: (GameStatusData.season==2)?gameoverEgg5: (GameStatusData.season==3)? gameoverEgg6: gameoverEgg2;
+    	else return (GameStatusData.season==1)? gameoverEgg3: (GameStatusData.season==2)?gameoverEgg8: (GameStatusData.season==3)? gameoverEgg7: gameoverEgg4;
     }
     public static void loadBossSelectScreen(){
     	// As in loadBossLevelSelectAtlas, this empties the whole shared manager before queuing the
@@ -1947,16 +1948,16 @@ public class Assets
         x2 = getLayer2TextureRegion("x2");
         initAllTower();
 
-        p0 = getLayer2TextureRegion("pr0");
-        p1 = getLayer2TextureRegion("pr1");
-        p2 = getLayer2TextureRegion("pr2");
-        p3 = getLayer2TextureRegion("pr3");
-        p4 = getLayer2TextureRegion("pr4");
-        p5 = getLayer2TextureRegion("pr5");
-        p6 = getLayer2TextureRegion("pr6");
-        p7 = getLayer2TextureRegion("pr7");
-        p8 = getLayer2TextureRegion("pr8");
-        p9 = getLayer2TextureRegion("pr9");
+        priceNumber0 = getLayer2TextureRegion("pr0");
+        priceNumber1 = getLayer2TextureRegion("pr1");
+        priceNumber2 = getLayer2TextureRegion("pr2");
+        priceNumber3 = getLayer2TextureRegion("pr3");
+        priceNumber4 = getLayer2TextureRegion("pr4");
+        priceNumber5 = getLayer2TextureRegion("pr5");
+        priceNumber6 = getLayer2TextureRegion("pr6");
+        priceNumber7 = getLayer2TextureRegion("pr7");
+        priceNumber8 = getLayer2TextureRegion("pr8");
+        priceNumber9 = getLayer2TextureRegion("pr9");
         price = getLayer2TextureRegion("price");
         sell = getLayer2TextureRegion("sell");
         start = getLayer2TextureRegion("start");
@@ -2217,9 +2218,9 @@ public class Assets
 		bigpet6 = petInfoAtlas.findRegion("bg6");
 		bigpet7 = petInfoAtlas.findRegion("bg7");
 		bigpet8 = petInfoAtlas.findRegion("bg8");
-		u1 = petInfoAtlas.findRegion("undertimeleft");
-		u2 = petInfoAtlas.findRegion("undertimemid");
-		u3 = petInfoAtlas.findRegion("undertimeright");
+		underTimeLeft = petInfoAtlas.findRegion("undertimeleft");
+		underTimeMiddle = petInfoAtlas.findRegion("undertimemid");
+		underTimeRight = petInfoAtlas.findRegion("undertimeright");
 		petP1=petInfoAtlas.findRegion("p1");
 		petP2=petInfoAtlas.findRegion("p2");
 		petP3=petInfoAtlas.findRegion("p3");
@@ -2375,16 +2376,16 @@ public class Assets
 		copper = levelSelectAtlas.findRegion("achievement3");
 		clear = levelSelectAtlas.findRegion("achievement4");
 
-		l0 = levelSelectAtlas.findRegion("g0");
-		l1 = levelSelectAtlas.findRegion("g1");
-		l2 = levelSelectAtlas.findRegion("g2");
-		l3 = levelSelectAtlas.findRegion("g3");
-		l4 = levelSelectAtlas.findRegion("g4");
-		l5 = levelSelectAtlas.findRegion("g5");
-		l6 = levelSelectAtlas.findRegion("g6");
-		l7 = levelSelectAtlas.findRegion("g7");
-		l8 = levelSelectAtlas.findRegion("g8");
-		l9 = levelSelectAtlas.findRegion("g9");
+		levelSelectNumber0 = levelSelectAtlas.findRegion("g0");
+		levelSelectNumber1 = levelSelectAtlas.findRegion("g1");
+		levelSelectNumber2 = levelSelectAtlas.findRegion("g2");
+		levelSelectNumber3 = levelSelectAtlas.findRegion("g3");
+		levelSelectNumber4 = levelSelectAtlas.findRegion("g4");
+		levelSelectNumber5 = levelSelectAtlas.findRegion("g5");
+		levelSelectNumber6 = levelSelectAtlas.findRegion("g6");
+		levelSelectNumber7 = levelSelectAtlas.findRegion("g7");
+		levelSelectNumber8 = levelSelectAtlas.findRegion("g8");
+		levelSelectNumber9 = levelSelectAtlas.findRegion("g9");
 
 		seasonWord = levelSelectAtlas.findRegion("title");
 		select_quit = levelSelectAtlas.findRegion("back");
@@ -4040,8 +4041,7 @@ public class Assets
 			initGameQuit();
 			initBossModeGameUi();
 			
-			TextureAtlas bossHelpAtlas = manager.get("bosshelppack",TextureAtlas.class);
-			bossHelp = bossHelpAtlas.findRegion("caughthelp");
+			bossHelp = manager.get("bosshelppack",TextureAtlas.class).findRegion("caughthelp");
 		}
 		
 		
