@@ -22,7 +22,7 @@ public class GameLoadingScreen implements Screen {
 
 	TextureAtlas loadAtlas;
 	Image load;
-	 Actor longdingActor;
+	 Actor loadingActor;
 	Place toWhere;
 	// When set, the loading screen is held for at least 5 seconds before moving on.
 	public static  boolean isFor5 = false;
