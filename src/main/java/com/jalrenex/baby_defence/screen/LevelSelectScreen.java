@@ -122,7 +122,7 @@ public class LevelSelectScreen implements Screen {
 		pane.setScrollingDisabled(false, true);
 
 		texture = new Texture("background.jpg");
-		Image i = new Image(texture);
+		Image backgroundImage = new Image(texture);
 
 		quitButton = new Image(Assets.select_quit);
 		quitButton.setX(QUIT_X);
@@ -146,15 +146,14 @@ public class LevelSelectScreen implements Screen {
 		seasonWord.setX(WORD_X);
 		seasonWord.setY(WORD_Y);
 
-		i.setWidth(800);
-		i.setHeight(480);
-		stage.addActor(i);
+		backgroundImage.setWidth(800);
+		backgroundImage.setHeight(480);
+		stage.addActor(backgroundImage);
 
-		Image up = null;
 		Image down = new Image(Assets.edge);
 		stage.addActor(down);
 
-		up = new Image(Assets.edge);
+		Image up = new Image(Assets.edge);
 
 		// mirrored copy of the edge along the top of the screen
 		up.setScaleY(-1);
