@@ -293,9 +293,7 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 	}
 	
 	Image initOneSeason(float x, int index, TextureRegion textureRegion){
-		Image season;
-		
-		season = new Image(textureRegion);
+		Image season = new Image(textureRegion);
 		season.setPosition(x, SEASON_Y);
 		
 		// index is 1-based here, while the status array is 0-based.
@@ -339,12 +337,12 @@ public class SeasonSelectScreen extends InputAdapter implements Screen, GestureD
 			}
 		});
 		
-		Image edge = new Image(Assets.edge);
-		stage.addActor(edge);
 		Image edgeUp = new Image(Assets.edge);
-		edge.setY(480);
-		edge.setScaleY(-1);
 		stage.addActor(edgeUp);
+		Image edgeDown = new Image(Assets.edge);
+		edgeUp.setY(480);
+		edgeUp.setScaleY(-1);
+		stage.addActor(edgeDown);
 		
 		slider = new Image(Assets.slider);
 		slider.setX(SLIDER_X);
