@@ -120,7 +120,7 @@ public class BossSelectScreen implements Screen {
 	@Override
 	public void show() {
 		isBackHasTouched = false;
-		stage = new Stage(new StretchViewport(800f, 480f));
+		stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		// Every time the screen is shown, the current pick resets to slot 1, and the highlight and
 		// "now" marker start on slot 1's position (52, 291).
 		GameStatusData.bossIndex = 1;
@@ -435,19 +435,14 @@ public class BossSelectScreen implements Screen {
 	}
 
 	void initBigIcon(int index) {
-		final int i = index;
 		BigIcon bigIcon = new BigIcon(index);
 		// Only slot 1's big icon starts visible, to match lastChooseIndex = 1 in show().
-		if( i != 1 ) bigIcon.setVisible(false); else bigIcon.setVisible(true);
-		bigIcon.setName("boss"+i);
+		if( index != 1 ) bigIcon.setVisible(false); else bigIcon.setVisible(true);
+		bigIcon.setName("boss"+index);
 		stage.addActor(bigIcon);
 	}
 
 	void initSmallIconOrLock(TextureRegion icon, int index, float x, float y) {
-		// Final copies let the anonymous listener capture these values.
-		final int index_i = index;
-		final float x_f = x;
-		final float y_f = y;
 		boolean isBossCanChoose = false;
 
 		// Babies are always available. A boss is available when the first column of its petInfo
@@ -464,30 +459,31 @@ public class BossSelectScreen implements Screen {
 			if( index <= 11) image = new Image(Assets.bossselectLocksmall);
 			else image = new Image(Assets.bossSelectComingsoon);
 		}
-		image.setPosition(x_f, y_f);
-		final boolean z = isBossCanChoose;
-		final Image i = image;
+		image.setPosition(x, y);
+		// Final copies let the anonymous listener capture these values.
+		final boolean canChoose = isBossCanChoose;
+		final Image slotImage = image;
 		// Slot 12 has no listener, so lastChooseIndex never becomes 12. The "boss" + index lookups
 		// below rely on this.
 		if( index != 12 ) image.addListener(new ClickListener() {
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				if (z) {
-					yellowchoose.setPosition(i.getX(), i.getY());
+				if (canChoose) {
+					yellowchoose.setPosition(slotImage.getX(), slotImage.getY());
 					yellowchoose.setVisible(true);
-					stage.getRoot().findActor("boss"+index_i).setVisible(true);
+					stage.getRoot().findActor("boss"+index).setVisible(true);
 					// The previous big icon is hidden only when it differs from the new one, so
 					// clicking the same slot again keeps it visible.
-					if( index_i != lastChooseIndex && lastChooseIndex != 0)
+					if( index != lastChooseIndex && lastChooseIndex != 0)
 					stage.getRoot().findActor("boss"+lastChooseIndex).setVisible(false);
-					lastChooseIndex = index_i;
+					lastChooseIndex = index;
 					updateNumber(live1, live2, live3, GameStatusData
-							.getBossLive(index_i));
+							.getBossLive(index));
 					updateNumber(speed1, speed2, speed3, GameStatusData
-							.getBossSpeed(index_i));
-					setInfo(index_i);
+							.getBossSpeed(index));
+					setInfo(index);
 					lock.setVisible(false);
-					if (GameStatusData.bossIndex == index_i) {
+					if (GameStatusData.bossIndex == index) {
 						alreadySelect.setVisible(true);
 						selectImage.setVisible(false);
 					} else {
