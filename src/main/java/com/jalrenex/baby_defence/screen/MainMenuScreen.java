@@ -99,7 +99,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	}
 	ButtonState buttonState;
 	
-	int index;
+	int tipIndex;
 	
 	boolean isQuit = false;
 	
@@ -166,7 +166,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	@Override
 	public void show() {
 		isBackHasTouched = false;
-		index = 1;
+		tipIndex = 1;
 		buttonState = ButtonState.NONE;
 		stage = new Stage(new StretchViewport(Assets.VIEWPORT_WIDTH, Assets.VIEWPORT_HEIGHT));
 		
@@ -502,25 +502,24 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	@Override
 	public boolean touchDown(float x, float y, int pointer, int button) {
 		
-		float touchY = 0;
 		// Converts the touch y, measured from the top of the screen, into stage units measured
 		// from the bottom of the 480-high viewport. For example, with a factor of 1, a touch at
 		// y=100 becomes touchY=380.
-		touchY = 480-Assets.TOUCH_TRANSFORM_Y*y;
+		float touchY = Assets.VIEWPORT_HEIGHT-Assets.TOUCH_TRANSFORM_Y*y;
 		
 		// Only pages through the tips while the tips tab is bright, and only for touches above
 		// y=100. Pages go 1→2→3→4 and then back to 1. Returning false lets the gesture detector
 		// keep processing the touch.
 		if(isTipBright&&touchY>100){
-			if(index==1||index==2||index==3){
-				setDisappear(index,false);
-				index++;
+			if(tipIndex==1||tipIndex==2||tipIndex==3){
+				setTipVisible(tipIndex,false);
+				tipIndex++;
 			}else{
-				setDisappear(index,false);
-				index = 1;				
+				setTipVisible(tipIndex,false);
+				tipIndex = 1;				
 			}
-			setWpPosition(index);
-			setDisappear(index,true);
+			setWpPosition(tipIndex);
+			setTipVisible(tipIndex,true);
 		}
 		return false;
 	}
@@ -540,7 +539,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 					// Resets the dot and index before entering HELP so the help overlay always
 					// opens on the first tip.
 					tipDot.setPosition(WP_X_1,WP_Y);
-					index = 1;
+					tipIndex = 1;
 					help.setScale(1);
 					changeState(ButtonState.HELP);
 				}
@@ -742,7 +741,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	
 	void setTipsVisable(){
 		tipBackground.setVisible(true);
-		setDisappear(1, true);
+		setTipVisible(1, true);
 		
 		tipDot.setVisible(true);
 	}
@@ -923,32 +922,32 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 	 * that pair and shows the rest. With an index outside 1..4, true hides all four pairs and
 	 * false shows all four.
 	 */
-	void setDisappear(int index,boolean isDisappear){
-		tip1.setVisible(!isDisappear);
-		tipinfo1.setVisible(!isDisappear);
-		tip2.setVisible(!isDisappear);
-		tipinfo2.setVisible(!isDisappear);
-		tip3.setVisible(!isDisappear);
-		tipinfo3.setVisible(!isDisappear);
-		tip4.setVisible(!isDisappear);
-		tipinfo4.setVisible(!isDisappear);
+	void setTipVisible(int index,boolean visible){
+		tip1.setVisible(!visible);
+		tipinfo1.setVisible(!visible);
+		tip2.setVisible(!visible);
+		tipinfo2.setVisible(!visible);
+		tip3.setVisible(!visible);
+		tipinfo3.setVisible(!visible);
+		tip4.setVisible(!visible);
+		tipinfo4.setVisible(!visible);
 		
 		switch (index) {
 		case 1:
-			tip1.setVisible(isDisappear);
-			tipinfo1.setVisible(isDisappear);
+			tip1.setVisible(visible);
+			tipinfo1.setVisible(visible);
 			break;
 		case 2:
-			tip2.setVisible(isDisappear);
-			tipinfo2.setVisible(isDisappear);
+			tip2.setVisible(visible);
+			tipinfo2.setVisible(visible);
 			break;
 		case 3:
-			tip3.setVisible(isDisappear);
-			tipinfo3.setVisible(isDisappear);
+			tip3.setVisible(visible);
+			tipinfo3.setVisible(visible);
 			break;
 		case 4:
-			tip4.setVisible(isDisappear);
-			tipinfo4.setVisible(isDisappear);
+			tip4.setVisible(visible);
+			tipinfo4.setVisible(visible);
 			break;
 		default:break;
 		}
