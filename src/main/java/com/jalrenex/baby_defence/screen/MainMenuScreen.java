@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.doodlemobile.gamecenter.Platform;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.BabyDefenceGame;
+import com.jalrenex.baby_defence.BabyGameActivity;
 import com.jalrenex.baby_defence.GameStatusData;
 import com.jalrenex.baby_defence.SoundEffect;
 import com.jalrenex.baby_defence.actor.TowerInfoItem;
@@ -311,7 +312,7 @@ public class MainMenuScreen extends InputAdapter implements Screen,GestureListen
 					int button) {
 				if(buttonState == ButtonState.NONE){
 					rate.setScale(1);
-					game.activity.sendMessage(2);
+					game.activity.sendMessage(BabyGameActivity.RATE);
 				}
 			}
 			@Override
