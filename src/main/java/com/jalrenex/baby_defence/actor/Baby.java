@@ -18,7 +18,7 @@ import skeleton.objects.Skeleton;
 public class Baby extends Image {
 	public int position = 1;
 
-	public Skeleton skeleton_2;
+	public Skeleton skeleton;
 	public SkeletonArmature armature;// 动画渲染器
 
 	static final String MONSTER_1_1 = "mon1";
@@ -94,17 +94,17 @@ public class Baby extends Image {
 		setHeight(60);
 		switch (bossIndex) {
 		case 1:
-			skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.baby1);
-			armature = skeleton_2.buildArmature("c1yj");
+			skeleton = SkeletonFactory.createAnimationFromResource(R.layout.baby1);
+			armature = skeleton.buildArmature("c1yj");
 			break;
 		case 2:
-			skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.baby2);
-			armature = skeleton_2.buildArmature("c2");
+			skeleton = SkeletonFactory.createAnimationFromResource(R.layout.baby2);
+			armature = skeleton.buildArmature("c2");
 			break;
 
 		case 3:
-			skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.baby3);
-			armature = skeleton_2.buildArmature("yj3");
+			skeleton = SkeletonFactory.createAnimationFromResource(R.layout.baby3);
+			armature = skeleton.buildArmature("yj3");
 			break;
 
 		// Cases 4 to 11 read petInfo[bossIndex - 4][0]: 1 picks the bsg skeleton, 2 picks bxg, and
@@ -112,102 +112,102 @@ public class Baby extends Image {
 		// 2 builds bxg3 with armature "bxg3yj".
 		case 4:
 			if (GameStatusData.petInfo[0][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg1);
-				armature = skeleton_2.buildArmature("bsg1yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg1);
+				armature = skeleton.buildArmature("bsg1yj");
 			} else if (GameStatusData.petInfo[0][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg1);
-				armature = skeleton_2.buildArmature("bxg1yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg1);
+				armature = skeleton.buildArmature("bxg1yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg1);
-				armature = skeleton_2.buildArmature("bdg1yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg1);
+				armature = skeleton.buildArmature("bdg1yj");
 			}
 			break;
 
 		case 5:
 			if (GameStatusData.petInfo[1][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg2);
-				armature = skeleton_2.buildArmature("bsg2yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg2);
+				armature = skeleton.buildArmature("bsg2yj");
 			} else if (GameStatusData.petInfo[1][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg2);
-				armature = skeleton_2.buildArmature("bxg2yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg2);
+				armature = skeleton.buildArmature("bxg2yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg2);
-				armature = skeleton_2.buildArmature("bdg2yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg2);
+				armature = skeleton.buildArmature("bdg2yj");
 			}
 			break;
 
 		case 6:
 			if (GameStatusData.petInfo[2][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg3);
-				armature = skeleton_2.buildArmature("bsg3yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg3);
+				armature = skeleton.buildArmature("bsg3yj");
 			} else if (GameStatusData.petInfo[2][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg3);
-				armature = skeleton_2.buildArmature("bxg3yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg3);
+				armature = skeleton.buildArmature("bxg3yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg3);
-				armature = skeleton_2.buildArmature("bdg3yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg3);
+				armature = skeleton.buildArmature("bdg3yj");
 			}
 			break;
 
 		case 7:
 			if (GameStatusData.petInfo[3][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg4);
-				armature = skeleton_2.buildArmature("bsg4yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg4);
+				armature = skeleton.buildArmature("bsg4yj");
 			} else if (GameStatusData.petInfo[3][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg4);
-				armature = skeleton_2.buildArmature("bxg4yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg4);
+				armature = skeleton.buildArmature("bxg4yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg4);
-				armature = skeleton_2.buildArmature("bdg4yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg4);
+				armature = skeleton.buildArmature("bdg4yj");
 			}
 			break;
 
 		case 8:
 			if (GameStatusData.petInfo[4][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg5);
-				armature = skeleton_2.buildArmature("bsg5yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg5);
+				armature = skeleton.buildArmature("bsg5yj");
 			} else if (GameStatusData.petInfo[4][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg5);
-				armature = skeleton_2.buildArmature("bxg5yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg5);
+				armature = skeleton.buildArmature("bxg5yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg5);
-				armature = skeleton_2.buildArmature("bdg5yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg5);
+				armature = skeleton.buildArmature("bdg5yj");
 			}
 			break;
 		case 9:
 			if (GameStatusData.petInfo[5][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg6);
-				armature = skeleton_2.buildArmature("bsg6yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg6);
+				armature = skeleton.buildArmature("bsg6yj");
 			} else if (GameStatusData.petInfo[5][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg6);
-				armature = skeleton_2.buildArmature("bxg6yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg6);
+				armature = skeleton.buildArmature("bxg6yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg6);
-				armature = skeleton_2.buildArmature("bdg6yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg6);
+				armature = skeleton.buildArmature("bdg6yj");
 			}
 			break;
 		case 10:
 			if (GameStatusData.petInfo[6][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg7);
-				armature = skeleton_2.buildArmature("bsg7yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg7);
+				armature = skeleton.buildArmature("bsg7yj");
 			} else if (GameStatusData.petInfo[6][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg7);
-				armature = skeleton_2.buildArmature("bxg7yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg7);
+				armature = skeleton.buildArmature("bxg7yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg7);
-				armature = skeleton_2.buildArmature("bdg7yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg7);
+				armature = skeleton.buildArmature("bdg7yj");
 			}
 			break;
 		case 11:
 			if (GameStatusData.petInfo[7][0] == 1) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bsg8);
-				armature = skeleton_2.buildArmature("bsg8yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bsg8);
+				armature = skeleton.buildArmature("bsg8yj");
 			} else if (GameStatusData.petInfo[7][0] == 2) {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bxg8);
-				armature = skeleton_2.buildArmature("bxg8yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bxg8);
+				armature = skeleton.buildArmature("bxg8yj");
 			} else {
-				skeleton_2 = SkeletonFactory.createAnimationFromResource(R.layout.bdg8);
-				armature = skeleton_2.buildArmature("bdg8yj");
+				skeleton = SkeletonFactory.createAnimationFromResource(R.layout.bdg8);
+				armature = skeleton.buildArmature("bdg8yj");
 			}
 			break;
 		default:

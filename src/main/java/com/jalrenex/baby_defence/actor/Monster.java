@@ -76,7 +76,7 @@ public class Monster extends Actor implements Sizable {
 	public static String mName;
 
 	public SkeletonArmature armature;
-	public Skeleton skeleton_2;
+	public Skeleton skeleton;
 	public TextureAtlas monsterTextureAtlas;
 
 	int type;
@@ -433,49 +433,49 @@ public class Monster extends Actor implements Sizable {
 	}
 
 	/**
-	 * Each type 1 to 13 maps to one layout. A type with no case leaves skeleton_2 as it was, and
+	 * Each type 1 to 13 maps to one layout. A type with no case leaves skeleton as it was, and
 	 * that is what the caller builds from.
 	 */
 	void initSeason1Skeleton(int type) {
 		switch (type) {
 		case S1:
-			skeleton_2 = getSkeleton(R.layout.monster1);
+			skeleton = getSkeleton(R.layout.monster1);
 			break;
 		case S2:
-			skeleton_2 = getSkeleton(R.layout.xg2);
+			skeleton = getSkeleton(R.layout.xg2);
 			break;
 		case S3:
-			skeleton_2 = getSkeleton(R.layout.monster3);
+			skeleton = getSkeleton(R.layout.monster3);
 			break;
 		case S4:
-			skeleton_2 = getSkeleton(R.layout.monster4);
+			skeleton = getSkeleton(R.layout.monster4);
 			break;
 		case S5:
-			skeleton_2 = getSkeleton(R.layout.monster5);
+			skeleton = getSkeleton(R.layout.monster5);
 			break;
 		case S6:
-			skeleton_2 = getSkeleton(R.layout.monster6);
+			skeleton = getSkeleton(R.layout.monster6);
 			break;
 		case M1:
-			skeleton_2 = getSkeleton(R.layout.dg1);
+			skeleton = getSkeleton(R.layout.dg1);
 			break;
 		case M2:
-			skeleton_2 = getSkeleton(R.layout.dg2);
+			skeleton = getSkeleton(R.layout.dg2);
 			break;
 		case M3:
-			skeleton_2 = getSkeleton(R.layout.dg3);
+			skeleton = getSkeleton(R.layout.dg3);
 			break;
 		case M4:
-			skeleton_2 = getSkeleton(R.layout.dg4);
+			skeleton = getSkeleton(R.layout.dg4);
 			break;
 		case M5:
-			skeleton_2 = getSkeleton(R.layout.dg5);
+			skeleton = getSkeleton(R.layout.dg5);
 			break;
 		case M6:
-			skeleton_2 = getSkeleton(R.layout.dg6);
+			skeleton = getSkeleton(R.layout.dg6);
 			break;
 		case L1:
-			skeleton_2 = getSkeleton(R.layout.boss1);
+			skeleton = getSkeleton(R.layout.boss1);
 			break;
 
 		}
@@ -484,43 +484,43 @@ public class Monster extends Actor implements Sizable {
 	void initSeason2Skeleton(int type) {
 		switch (type) {
 		case S1:
-			skeleton_2 = getSkeleton(R.layout.xg7);
+			skeleton = getSkeleton(R.layout.xg7);
 			break;
 		case S2:
-			skeleton_2 = getSkeleton(R.layout.xg8);
+			skeleton = getSkeleton(R.layout.xg8);
 			break;
 		case S3:
-			skeleton_2 = getSkeleton(R.layout.xg9);
+			skeleton = getSkeleton(R.layout.xg9);
 			break;
 		case S4:
-			skeleton_2 = getSkeleton(R.layout.xg10);
+			skeleton = getSkeleton(R.layout.xg10);
 			break;
 		case S5:
-			skeleton_2 = getSkeleton(R.layout.xg11);
+			skeleton = getSkeleton(R.layout.xg11);
 			break;
 		case S6:
-			skeleton_2 = getSkeleton(R.layout.xg12);
+			skeleton = getSkeleton(R.layout.xg12);
 			break;
 		case M1:
-			skeleton_2 = getSkeleton(R.layout.dg7);
+			skeleton = getSkeleton(R.layout.dg7);
 			break;
 		case M2:
-			skeleton_2 = getSkeleton(R.layout.dg8);
+			skeleton = getSkeleton(R.layout.dg8);
 			break;
 		case M3:
-			skeleton_2 = getSkeleton(R.layout.dg9);
+			skeleton = getSkeleton(R.layout.dg9);
 			break;
 		case M4:
-			skeleton_2 = getSkeleton(R.layout.dg10);
+			skeleton = getSkeleton(R.layout.dg10);
 			break;
 		case M5:
-			skeleton_2 = getSkeleton(R.layout.dg11);
+			skeleton = getSkeleton(R.layout.dg11);
 			break;
 		case M6:
-			skeleton_2 = getSkeleton(R.layout.dg12);
+			skeleton = getSkeleton(R.layout.dg12);
 			break;
 		case L1:
-			skeleton_2 = getSkeleton(R.layout.boss2);
+			skeleton = getSkeleton(R.layout.boss2);
 			break;
 		}
 	}
@@ -528,43 +528,43 @@ public class Monster extends Actor implements Sizable {
 	void initSeason3Skeleton(int type) {
 		switch (type) {
 		case S1:
-			skeleton_2 = getSkeleton(R.layout.xg13);
+			skeleton = getSkeleton(R.layout.xg13);
 			break;
 		case S2:
-			skeleton_2 = getSkeleton(R.layout.xg14);
+			skeleton = getSkeleton(R.layout.xg14);
 			break;
 		case S3:
-			skeleton_2 = getSkeleton(R.layout.xg15);
+			skeleton = getSkeleton(R.layout.xg15);
 			break;
 		case S4:
-			skeleton_2 = getSkeleton(R.layout.xg16);
+			skeleton = getSkeleton(R.layout.xg16);
 			break;
 		case S5:
-			skeleton_2 = getSkeleton(R.layout.xg17);
+			skeleton = getSkeleton(R.layout.xg17);
 			break;
 		case S6:
-			skeleton_2 = getSkeleton(R.layout.xg18);
+			skeleton = getSkeleton(R.layout.xg18);
 			break;
 		case M1:
-			skeleton_2 = getSkeleton(R.layout.dg13);
+			skeleton = getSkeleton(R.layout.dg13);
 			break;
 		case M2:
-			skeleton_2 = getSkeleton(R.layout.dg14);
+			skeleton = getSkeleton(R.layout.dg14);
 			break;
 		case M3:
-			skeleton_2 = getSkeleton(R.layout.dg15);
+			skeleton = getSkeleton(R.layout.dg15);
 			break;
 		case M4:
-			skeleton_2 = getSkeleton(R.layout.dg16);
+			skeleton = getSkeleton(R.layout.dg16);
 			break;
 		case M5:
-			skeleton_2 = getSkeleton(R.layout.dg17);
+			skeleton = getSkeleton(R.layout.dg17);
 			break;
 		case M6:
-			skeleton_2 = getSkeleton(R.layout.dg18);
+			skeleton = getSkeleton(R.layout.dg18);
 			break;
 		case L1:
-			skeleton_2 = getSkeleton(R.layout.boss3);
+			skeleton = getSkeleton(R.layout.boss3);
 			break;
 		}
 	}
@@ -572,43 +572,43 @@ public class Monster extends Actor implements Sizable {
 	void initSeason4Skeleton(int type) {
 		switch (type) {
 		case S1:
-			skeleton_2 = getSkeleton(R.layout.xg19);
+			skeleton = getSkeleton(R.layout.xg19);
 			break;
 		case S2:
-			skeleton_2 = getSkeleton(R.layout.xg20);
+			skeleton = getSkeleton(R.layout.xg20);
 			break;
 		case S3:
-			skeleton_2 = getSkeleton(R.layout.xg21);
+			skeleton = getSkeleton(R.layout.xg21);
 			break;
 		case S4:
-			skeleton_2 = getSkeleton(R.layout.xg22);
+			skeleton = getSkeleton(R.layout.xg22);
 			break;
 		case S5:
-			skeleton_2 = getSkeleton(R.layout.xg23);
+			skeleton = getSkeleton(R.layout.xg23);
 			break;
 		case S6:
-			skeleton_2 = getSkeleton(R.layout.xg24);
+			skeleton = getSkeleton(R.layout.xg24);
 			break;
 		case M1:
-			skeleton_2 = getSkeleton(R.layout.dg19);
+			skeleton = getSkeleton(R.layout.dg19);
 			break;
 		case M2:
-			skeleton_2 = getSkeleton(R.layout.dg20);
+			skeleton = getSkeleton(R.layout.dg20);
 			break;
 		case M3:
-			skeleton_2 = getSkeleton(R.layout.dg21);
+			skeleton = getSkeleton(R.layout.dg21);
 			break;
 		case M4:
-			skeleton_2 = getSkeleton(R.layout.dg22);
+			skeleton = getSkeleton(R.layout.dg22);
 			break;
 		case M5:
-			skeleton_2 = getSkeleton(R.layout.dg23);
+			skeleton = getSkeleton(R.layout.dg23);
 			break;
 		case M6:
-			skeleton_2 = getSkeleton(R.layout.dg24);
+			skeleton = getSkeleton(R.layout.dg24);
 			break;
 		case L1:
-			skeleton_2 = getSkeleton(R.layout.boss4);
+			skeleton = getSkeleton(R.layout.boss4);
 			break;
 		}
 	}
@@ -634,7 +634,7 @@ public class Monster extends Actor implements Sizable {
 		bloodDiffY = season1monsterbloodDiffy[type - 1];
 		initSeason1Skeleton(type);
 
-		armature = skeleton_2.buildArmature(mName);
+		armature = skeleton.buildArmature(mName);
 		armature.setTextureAtlas(Assets.monsterAtlas);
 		// Parks the armature off screen until the first update places it on the road.
 		// MonsterShadow hides itself while its x is negative.
@@ -657,7 +657,7 @@ public class Monster extends Actor implements Sizable {
 		bloodDiffY = season2monsterbloodDiffy[type - 1];
 		initSeason2Skeleton(type);
 
-		armature = skeleton_2.buildArmature(mName);
+		armature = skeleton.buildArmature(mName);
 		armature.setTextureAtlas(Assets.monsterAtlas);
 		armature.setPosition(-100, -100);
 		armature.animation.setTimeScale(0.5f);
@@ -677,7 +677,7 @@ public class Monster extends Actor implements Sizable {
 		bloodDiffY = season3monsterbloodDiffy[type - 1];
 		initSeason3Skeleton(type);
 
-		armature = skeleton_2.buildArmature(mName);
+		armature = skeleton.buildArmature(mName);
 		armature.setTextureAtlas(Assets.monsterAtlas);
 		armature.setPosition(-100, -100);
 		armature.animation.setTimeScale(0.5f);
@@ -697,7 +697,7 @@ public class Monster extends Actor implements Sizable {
 		bloodDiffY = season4monsterbloodDiffy[type - 1];
 		initSeason4Skeleton(type);
 
-		armature = skeleton_2.buildArmature(mName);
+		armature = skeleton.buildArmature(mName);
 		armature.setTextureAtlas(Assets.monsterAtlas);
 		armature.setPosition(-100, -100);
 		armature.animation.setTimeScale(0.5f);
