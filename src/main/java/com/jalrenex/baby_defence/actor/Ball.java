@@ -40,8 +40,8 @@ public class Ball extends Bullet {
 	 * gives 1 second.
 	 */
 	float calculateSpeed(Sizable target, Sizable father) {
-		return ((float) Math.sqrt((((float) (target.getPositionX() - father
-				.getPositionX()) * (target.getPositionX() - father.getPositionX())) + (float) (target
+		return ((float) Math.sqrt((((target.getPositionX() - father
+				.getPositionX()) * (target.getPositionX() - father.getPositionX())) + (target
 				.getPositionY() - father.getPositionY())
 				* (target.getPositionY() - father.getPositionY())) / 3600f)) / 7;
 	}

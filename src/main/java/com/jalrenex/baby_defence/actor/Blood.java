@@ -1,7 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.jalrenex.baby_defence.Assets;
 
@@ -48,11 +47,10 @@ public class Blood extends Actor{
 					getWidth() / 2, getHeight() / 2, 
 					width, 7,
 					1, 1, 0);
-			TextureRegion bloodGreen = Assets.bloodGreen;
 			// The green fill scales with hp / maxhp over the blue background: width 40, hp 30,
 			// maxhp 60 gives 20.
 			batch.draw(
-					bloodGreen,
+					Assets.bloodGreen,
 					getX(), getY(),
 					getWidth() / 2, getHeight() / 2,
 					width * (hp / maxhp), 7,

@@ -15,8 +15,7 @@ public class TouchActor extends Image {
 		super(main);
 		this.screen = screen;
 		setPosition(x, y);
-		ScaleAction mAction = new ScaleAction(this, 0.8f, 1, 0.02f);
-		addAction(mAction);
+		addAction(new ScaleAction(this, 0.8f, 1, 0.02f));
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.GameStatusData;
@@ -24,8 +23,7 @@ public class TowerCanupGrade extends Image{
         // The price row is type - 1 and the column is the current level, which gives the cost of
         // the next level. Level 3 is the top, so the column stays within 0 to 2.
         if( tower.level < 3 && GameStatusData.scoreInGame >= TowerInfo.TOWERS_PRICE[tower.type - 1][tower.level] ){
-            TextureRegion canUpGradeIcon = Assets.canUpGradeIcon;
-            batch.draw( canUpGradeIcon, tower.oldX - Assets.canUpGradeIcon.getRegionWidth() / 2,
+            batch.draw( Assets.canUpGradeIcon, tower.oldX - Assets.canUpGradeIcon.getRegionWidth() / 2,
                     tower.upNumber + (tower.oldY + 30),
                     0, 0, Assets.canUpGradeIcon.getRegionWidth(), Assets.canUpGradeIcon.getRegionHeight(),
                     1, 1, 0
