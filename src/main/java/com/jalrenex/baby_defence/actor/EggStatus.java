@@ -18,13 +18,13 @@ public class EggStatus extends Actor{
 	Mode3Screen screen;
 	
 	public EggStatus(final Mode3Screen screen,float x,float y, final int type, 
-			TextureRegion img1, TextureRegion img2) {
+			TextureRegion brightRegion, TextureRegion grayRegion) {
 		this.screen	= screen;
 		this.type = type;
 		setWidth(88);
 		setHeight(108);
-		eggBright = img1;
-		eggGray = img2;
+		eggBright = brightRegion;
+		eggGray = grayRegion;
 		setPosition(x, y);
 		addListener(new ClickListener(){
 			@Override

@@ -15,7 +15,7 @@ public interface Sizable {
 
      float getPositionY();
 
-     void beKilled(float p);
+     void beKilled(float number);
 
      /**
       * 是否已经死亡
@@ -28,7 +28,7 @@ public interface Sizable {
       */
      Monster.MonsterState getBodyState();
 
-     void setState(Monster.MonsterState missed);
+     void setState(Monster.MonsterState state);
 
      void setBeAttackedAnimation(Animation<TextureRegion> beAttackedAnimation);
 
