@@ -14,17 +14,17 @@ public class NewTower extends Actor {
 	TextureRegion info;
 
 	float diff;
-	final float startA = 5.0f;
-	float fadeAlpha = startA;
+	final float maxTilt = 5.0f;
+	float tiltLeft = maxTilt;
 
 	/**
-	 * tr needs at least three regions, in the order icon, name, info.
+	 * Needs at least three regions, in the order icon, name, info.
 	 */
-	public NewTower(int price, TextureRegion... tr) {
+	public NewTower(int price, TextureRegion... regions) {
 		this.price = price;
-		icon = tr[0];
-		name = tr[1];
-		info = tr[2];
+		icon = regions[0];
+		name = regions[1];
+		info = regions[2];
 		setWidth(300);
 		setHeight(200);
 		// The panel starts 300 above its resting place and drops 10 per draw, so it settles after
@@ -58,9 +58,9 @@ public class NewTower extends Actor {
 			// The last argument is rotation in degrees about the bottom centre. With price 1 the
 			// background turns 0, 1, 2, 3, 4, 5 degrees over six draws, then stays at 5. With
 			// price 0 it stays flat. Nothing shows until diff reaches 0, which is the 30th draw.
-			batch.draw(Assets.towerBackground, 261, 81, 138.5f, 0, 277, 345, 1, 1, (startA - fadeAlpha) * price);
-			if(fadeAlpha > 0) {
-				fadeAlpha -= 1;
+			batch.draw(Assets.towerBackground, 261, 81, 138.5f, 0, 277, 345, 1, 1, (maxTilt - tiltLeft) * price);
+			if(tiltLeft > 0) {
+				tiltLeft -= 1;
 			}
 		}
 	}

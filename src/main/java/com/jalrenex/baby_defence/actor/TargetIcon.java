@@ -6,7 +6,7 @@ import com.jalrenex.baby_defence.screen.GameScreen;
 
 public class TargetIcon extends Image {
 
-	float UP_OFFSET = 30;
+	float upOffset = 30;
 	GameScreen screen;
 
 	public TargetIcon(GameScreen screen) {
@@ -21,13 +21,13 @@ public class TargetIcon extends Image {
 			if (!isVisible())
 				setVisible(true);
 			setX(screen.touchedTarget.getPositionX() - getWidth() / 2);
-			setY(screen.touchedTarget.getPositionY() + UP_OFFSET);
+			setY(screen.touchedTarget.getPositionY() + upOffset);
 
 			// Bobs the icon: the offset climbs 0.2 per frame from 28 to just past 34, then snaps
 			// back to 28.
-			UP_OFFSET += 0.2f;
-			if (UP_OFFSET > 34) {
-				UP_OFFSET = 28f;
+			upOffset += 0.2f;
+			if (upOffset > 34) {
+				upOffset = 28f;
 			}
 		} else {
 			if (isVisible())

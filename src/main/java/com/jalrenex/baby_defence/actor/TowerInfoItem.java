@@ -27,20 +27,20 @@ public class TowerInfoItem extends Image{
 
 
     /**
-     * r must hold at least six regions in the order icon, level 1, level 2, level 3, name, info.
+     * Needs at least six regions in the order icon, level 1, level 2, level 3, name, info.
      * Fewer throws ArrayIndexOutOfBoundsException.
      */
-    public TowerInfoItem( int index, TextureRegion... r) {
+    public TowerInfoItem( int index, TextureRegion... regions) {
         super( Assets.towerBackground );
 
         // index is the 1-based tower type; it is used as index - 1 in TOWERS_PRICE.
         this.index = index;
-        towerIcon = r[0];
-        towerLevel1 = r[1];
-        towerLevel2 = r[2];
-        towerLevel3 = r[3];
-        towerName = r[4];
-        towerInfo = r[5];
+        towerIcon = regions[0];
+        towerLevel1 = regions[1];
+        towerLevel2 = regions[2];
+        towerLevel3 = regions[3];
+        towerName = regions[4];
+        towerInfo = regions[5];
 
     }
 
@@ -58,9 +58,9 @@ public class TowerInfoItem extends Image{
         // The base price is drawn as three digits, right to left at x 149, 131 and 113. For
         // example, 120 draws 0, 2, 1. The hundreds digit is not taken mod 10, so a price of 1000
         // or more passes a value above 9.
-        batch.draw( getPrice(TowerInfo.TOWERS_PRICE[index - 1][0] % 10) , getX() + 149, getY() + 178 );
-        batch.draw( getPrice(TowerInfo.TOWERS_PRICE[index - 1][0]  / 10 % 10) , getX() + 131, getY() + 178 );
-        batch.draw( getPrice(TowerInfo.TOWERS_PRICE[index - 1][0]  / 100) , getX() + 113, getY() + 178 );
+        batch.draw( getNumber(TowerInfo.TOWERS_PRICE[index - 1][0] % 10) , getX() + 149, getY() + 178 );
+        batch.draw( getNumber(TowerInfo.TOWERS_PRICE[index - 1][0]  / 10 % 10) , getX() + 131, getY() + 178 );
+        batch.draw( getNumber(TowerInfo.TOWERS_PRICE[index - 1][0]  / 100) , getX() + 113, getY() + 178 );
 
         batch.draw( Assets.helpLevelup, getX() + (- 3) + 15, getY() + 10 );
 
@@ -72,11 +72,11 @@ public class TowerInfoItem extends Image{
     /**
      * Maps 0 to 9 to digit images. Any other value, including a negative one, yields the 9 image.
      */
-    TextureRegion getPrice( int i ){
-        return i == 0 ? Assets.helpNumbers0 : ( i == 1 ? Assets.helpNumbers1 : ( i == 2 ? Assets.helpNumbers2
-                : ( i == 3 ? Assets.helpNumbers3 : ( i == 4 ? Assets.helpNumbers4
-                        : ( i == 5 ? Assets.helpNumbers5 : ( i == 6 ? Assets.helpNumbers6
-                        : ( i == 7 ? Assets.helpNumbers7 : ( i == 8 ? Assets.helpNumbers8
+    TextureRegion getNumber( int number ){
+        return number == 0 ? Assets.helpNumbers0 : ( number == 1 ? Assets.helpNumbers1 : ( number == 2 ? Assets.helpNumbers2
+                : ( number == 3 ? Assets.helpNumbers3 : ( number == 4 ? Assets.helpNumbers4
+                        : ( number == 5 ? Assets.helpNumbers5 : ( number == 6 ? Assets.helpNumbers6
+                        : ( number == 7 ? Assets.helpNumbers7 : ( number == 8 ? Assets.helpNumbers8
                         :  Assets.helpNumbers9 ) ) ) ) ) ) ) );
     }
 }
