@@ -21,11 +21,11 @@ public class Ball12 extends Bullet {
 	public static final float PITOA = 0.017453292f;
 	public boolean isAlive = false;
 
-	public void launch(float rotation, Tower12 tower, float x2, Sizable target) {
+	public void launch(float rotation, Tower12 tower, float sideOffset, Sizable target) {
 		// Clears old actions so a reused bullet does not keep its previous movement.
 		clearActions();
 		setX(tower.oldX - getWidth() / 2);
-		setY(tower.oldY + (float) tower.getHeight() / 2);
+		setY(tower.oldY + tower.getHeight() / 2);
 		setOrigin(getWidth() / 2, -tower.getHeight() / 2);
 		setRotation(rotation);
 		// Rotation 0 moves straight up, and positive angles turn counterclockwise. Each step
@@ -43,14 +43,14 @@ public class Ball12 extends Bullet {
 		// Hits are checked in draw, not act, and nothing records past hits. A target under the
 		// test point is damaged on every drawn frame.
 		for (Monster monster : screen.monsters) {
-			if (isClear(monster)) {
+			if (isHit(monster)) {
 				monster.beKilled(father.lethality);
 				batch.draw(Assets.tower12s, monster.getPositionX() - 18.5f, monster.getPositionY() - 19.5f);
 			}
 		}
 
 		for (Tree tree : screen.trees) {
-			if (isClear(tree)) {
+			if (isHit(tree)) {
 				tree.beKilled(father.lethality);
 				batch.draw(Assets.tower12s, tree.getPositionX() - 18.5f, tree.getPositionY() - 19.5f);
 			}
@@ -62,13 +62,13 @@ public class Ball12 extends Bullet {
 	 * Point-in-box test with inclusive edges. The point is the bullet's centre moved down by half
 	 * the tower's height, and the box is the target's shown size around its centre.
 	 */
-	boolean isClear(Sizable s) {
+	boolean isHit(Sizable s) {
 		float sx = s.getPositionX();
 		float sy = s.getPositionY();
 		float swidth = s.showWidth() / 2;
 		float sheight = s.showHeight() / 2;
-		float tx = getX() + (float) getWidth() / 2;
-		float ty = getY() + (float) getHeight() / 2 - father.getHeight() / 2;
+		float tx = getX() + getWidth() / 2;
+		float ty = getY() + getHeight() / 2 - father.getHeight() / 2;
 		if (tx >= (sx - swidth) && tx <= (sx + swidth) && ty >= (sy - sheight) && ty <= (sy + sheight)) {
 			return true;
 		}

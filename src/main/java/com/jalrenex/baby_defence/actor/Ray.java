@@ -102,11 +102,9 @@ public class Ray extends Bullet {
         float y2 = targetMonster.getY();
         float x1 = getX();
         float y1 = getY();
-        float scaleY;
         // 3600 is 60 squared, so this equals distance / 60, a scale relative to the 60 px HEIGHT;
         // a target 120 px away gives 2.
-        scaleY = (float) Math.sqrt(((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1)) / 3600);
-        return scaleY;
+        return (float) Math.sqrt(((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1)) / 3600);
     }
 
 }

@@ -74,9 +74,9 @@ public class Sell extends Image {
         batch.draw(getNumber((price / 100)), getX() + 11 + 9, (diffY > 0 ? diffY : 4), getWidth() / 2, getHeight() / 2, 11, 15, getScaleX(), getScaleY(), getRotation());
     }
 
-    TextureRegion getNumber(int i) {
+    TextureRegion getNumber(int number) {
         TextureRegion textureRegion;
-        switch (i) {
+        switch (number) {
             case 0:
                 textureRegion = Assets.p0;
                 break;

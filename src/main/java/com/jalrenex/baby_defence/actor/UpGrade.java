@@ -87,10 +87,10 @@ public class UpGrade extends Image {
     /**
      * Maps 0 to 9 to digit images. Any other value is drawn as 0.
      */
-    TextureRegion getNumber( int i ){
-        return i == 0 ? Assets.p0 : (i == 1 ? Assets.p1 : ( i == 2 ? Assets.p2 : ( i == 3 ? Assets.p3 : (i == 4 ? Assets.p4
-                : (i == 5 ? Assets.p5 : ( i == 6 ? Assets.p6 : ( i == 7 ? Assets.p7 : ( i == 8 ? Assets.p8
-                : ( i == 9 ? Assets.p9 : Assets.p0 ) ) ) ) ) ))));
+    TextureRegion getNumber( int number ){
+        return number == 0 ? Assets.p0 : (number == 1 ? Assets.p1 : ( number == 2 ? Assets.p2 : ( number == 3 ? Assets.p3 : (number == 4 ? Assets.p4
+                : (number == 5 ? Assets.p5 : ( number == 6 ? Assets.p6 : ( number == 7 ? Assets.p7 : ( number == 8 ? Assets.p8
+                : ( number == 9 ? Assets.p9 : Assets.p0 ) ) ) ) ) ))));
     }
 
 }
