@@ -110,22 +110,22 @@ public class Tower extends Image implements Sizable {
 	static final float SCALE_SPEED = 0.08f;
 
 	static final String TAG = Tower.class.getSimpleName();
-	public Tower(boolean canA, GameScreen screen, int type) {
+	public Tower(boolean canAttack, GameScreen screen, int type) {
 		// Static and rebuilt on every construction; five frames, so UPGRADE_FRAME_NUMBER (4) is
 		// the last valid index.
 		upGradeRegions = new TextureRegion[] { Assets.levelup1, Assets.levelup2, Assets.levelup3, Assets.levelup4,
 				Assets.levelup5 };
 		this.type = type;
 		this.screen = screen;
-		canAttack = canA;
+		this.canAttack = canAttack;
 		upGradeFrameIndex = 0;
 		// A non-attacking tower is a 60x60 shop icon that grows from scale 0 when created.
-		if (!canA) {
+		if (!canAttack) {
 			setWidth(60);
 			setHeight(60);
 		}
 		level = 1;
-		if (!canA) {
+		if (!canAttack) {
 			scaleDownAction = new ScaleDownAction(this, MIN_SCALE, SCALE_SPEED);
 			scaleUpAction = new ScaleUpAction(this, MAX_SCALE, SCALE_SPEED);
 			addScaleUpAction();
@@ -307,12 +307,12 @@ public class Tower extends Image implements Sizable {
 		return true;
 	}
 
-	boolean canA;
+	boolean isAimed;
 
 	/**
-	 * Returns the turn for this frame, clamped to ±3*speedScale degrees. canA is true only when no
+	 * Returns the turn for this frame, clamped to ±3*speedScale degrees. isAimed is true only when no
 	 * clamping was needed, meaning the turret already faces the target. Example: with speedScale 1
-	 * and a 10 degree gap, it returns 3 and canA is false.
+	 * and a 10 degree gap, it returns 3 and isAimed is false.
 	 */
 	float calculateAngle(Sizable monster) {
 		float newA = ((float) Math.atan2(monster.getPositionY() - getPositionY(), monster.getPositionX() - getPositionX()) / (float) (Math.PI) * 180
@@ -324,19 +324,19 @@ public class Tower extends Image implements Sizable {
 		}
 		if (newA > 3 * GameScreenForNormal.speedScale) {
 			newA = 3 * GameScreenForNormal.speedScale;
-			canA = false;
+			isAimed = false;
 		} else if (newA < -3 * GameScreenForNormal.speedScale) {
 			newA = -3 * GameScreenForNormal.speedScale;
-			canA = false;
+			isAimed = false;
 		} else {
-			canA = true;
+			isAimed = true;
 		}
 
 		return newA;
 	}
 
 	/**
-	 * Unclamped angle; it leaves canA untouched.
+	 * Unclamped angle; it leaves isAimed untouched.
 	 */
 	float calculateAngleNow(Sizable monster) {
 		return (float) Math.atan2(monster.getPositionY() - getPositionY(), monster.getPositionX() - getPositionX()) / (float) (Math.PI) * 180 - getRotation() - 90;

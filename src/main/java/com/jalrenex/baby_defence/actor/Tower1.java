@@ -11,8 +11,8 @@ public class Tower1 extends Tower {
 
 	static final String TAG = Tower1.class.getSimpleName();
 	
-	public Tower1(boolean canA, GameScreen screen, int type) {
-		super(canA, screen, type);
+	public Tower1(boolean canAttack, GameScreen screen, int type) {
+		super(canAttack, screen, type);
 		lethality1 = 1f;
 		lethality2 = 3f;
 		lethality3 = 5f;
@@ -22,7 +22,7 @@ public class Tower1 extends Tower {
 		fireTime1 = 1410;
 		fireTime2 = 1080;
 		fireTime3 = 950;
-		if (canA) {
+		if (canAttack) {
 			level1Frames = new TextureRegion[] { Assets.tower_1_1, Assets.tower_1_2, Assets.tower_1_3 };
 			level2Frames = new TextureRegion[] { Assets.tower_1_4, Assets.tower_1_5, Assets.tower_1_6 };
 			level3Frames = new TextureRegion[] { Assets.tower_1_7, Assets.tower_1_8, Assets.tower_1_9 };
@@ -89,8 +89,8 @@ public class Tower1 extends Tower {
 
 	void attackTarget(Sizable monster) {
 		// The interval shortens as speedScale grows, and the shot waits until the turret is
-		// aligned (canA).
-		if (System.currentTimeMillis() - lastFireTime >= fireLastTime / GameScreenForNormal.speedScale && canA) {
+		// aligned (isAimed).
+		if (System.currentTimeMillis() - lastFireTime >= fireLastTime / GameScreenForNormal.speedScale && isAimed) {
 			// One ball per tower; a new shot waits until the previous ball has landed.
 			if (ball != null && !ball.isAlive) {
 				launch1Count = 0;

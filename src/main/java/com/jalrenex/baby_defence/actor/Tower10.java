@@ -22,8 +22,8 @@ public class Tower10 extends Tower{
 	final static int BALL_NUMBER = 2;
 	public TextureRegion keyFrames[];
 	
-	public Tower10(boolean canAttacK, GameScreen screen,int level) {
-		super(canAttacK, screen,level);
+	public Tower10(boolean canAttack, GameScreen screen,int type) {
+		super(canAttack, screen,type);
 
 		lethality1 = 18;
 		lethality2 = 20;
@@ -101,7 +101,7 @@ public class Tower10 extends Tower{
 					setRotation(getRotation() % 360);
 					// Fires only when the next pooled ball is not alive, so no more than two shots
 					// are in flight.
-					if(! ballList.get(ballIndex).isAlive && canA)
+					if(! ballList.get(ballIndex).isAlive && isAimed)
 					{
 						this.rotateBy((calculateAngleNow(touchedTarget)));
 						screen.game.soundEffect.playTower10();
@@ -113,7 +113,7 @@ public class Tower10 extends Tower{
 				}else if(target != null){
 					this.rotateBy(calculateAngle(target));
 					setRotation(getRotation() % 360);
-					if(! ballList.get(ballIndex).isAlive && canA)
+					if(! ballList.get(ballIndex).isAlive && isAimed)
 					{
 						this.rotateBy(calculateAngleNow(target));
 						screen.game.soundEffect.playTower10();

@@ -11,8 +11,8 @@ import com.jalrenex.baby_defence.screen.GameScreenForNormal;
  * zhongdu state.
  */
 public class Tower11 extends Tower{
-	public Tower11(boolean canAttack, GameScreen screen, int level) {		
-		super(canAttack,screen,level);
+	public Tower11(boolean canAttack, GameScreen screen, int type) {		
+		super(canAttack,screen,type);
 
 		lethality1 = 22;
 		lethality2 = 33;
@@ -57,7 +57,7 @@ public class Tower11 extends Tower{
 			if(screen.touchedTarget != null && !isFar(screen.touchedTarget) && ! screen.touchedTarget.isDead() )
 			{
 				rotateBy(calculateAngle(screen.touchedTarget));
-				if(canA) attackTarget(screen.touchedTarget);
+				if(isAimed) attackTarget(screen.touchedTarget);
 			}else if(targetMonster == null){
 				int i = 0;
 				// The first living monster in range becomes targetMonster and the scan ends there.
@@ -66,7 +66,7 @@ public class Tower11 extends Tower{
 					if(!isFar(m) && !m.isDead()){
 						targetMonster = m;
 						rotateBy(calculateAngle(targetMonster));
-						if(canA) attackTarget(targetMonster);
+						if(isAimed) attackTarget(targetMonster);
 						break;
 					}
 				}		
@@ -74,7 +74,7 @@ public class Tower11 extends Tower{
 				if(isFar(targetMonster) || targetMonster.isDead()) targetMonster = null;
 				else {
 					rotateBy(calculateAngle(targetMonster));
-					if(canA) attackTarget(targetMonster);
+					if(isAimed) attackTarget(targetMonster);
 				}
 			}
 			

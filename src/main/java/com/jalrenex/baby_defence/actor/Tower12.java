@@ -15,8 +15,8 @@ public class Tower12 extends Tower{
 	Sizable target;
 	public LinkedList<Ball12> ballList;
 	
-	public Tower12(boolean canAttacK, GameScreen screen, int level) {		
-		super(canAttacK,screen,level);
+	public Tower12(boolean canAttack, GameScreen screen, int type) {		
+		super(canAttack,screen,type);
 		
 		lethality1 = 3;
 		lethality2 = 4;
@@ -93,7 +93,7 @@ public class Tower12 extends Tower{
 				this.rotateBy(calculateAngle(target));
 				// The cooldown here is raw milliseconds, not divided by speedScale. It needs
 				// strictly more than fireLastTime.
-				if(System.currentTimeMillis() - this.lastFireTime  > fireLastTime && canA) {
+				if(System.currentTimeMillis() - this.lastFireTime  > fireLastTime && isAimed) {
 					isLaunchAnimationPlaying = true;
 					lastFireTime = System.currentTimeMillis();
 					screen.game.soundEffect.playTower9();

@@ -15,8 +15,8 @@ public class Tower13 extends Tower{
 	Sizable touchedTarget;
 	float finalAngle;
 	
-	public Tower13(boolean canAttacK, GameScreen screen, int level) {
-		super(canAttacK, screen,level);
+	public Tower13(boolean canAttack, GameScreen screen, int type) {
+		super(canAttack, screen,type);
 
 		lethality1 = 0.2f;
 		lethality2 = 0.3f;
@@ -69,7 +69,7 @@ public class Tower13 extends Tower{
 			if(touchedTarget == null && screen.touchedTarget != null && ! screen.touchedTarget.isDead() && !isFar(screen.touchedTarget) )
 			{
 				this.rotateBy(calculateAngle(screen.touchedTarget));
-				if(canA) {
+				if(isAimed) {
 					isBallAnimationDraw = true;
 					ray.launch(this,screen.touchedTarget);
 					touchedTarget = screen.touchedTarget;
@@ -92,7 +92,7 @@ public class Tower13 extends Tower{
 					if(i++ > Monster.appearMaxNumber || m.position <= 30) break;//30这里默认是有怪物可以看见的格子了,大于30都可看见
 					if(m.currentHp > 0 && !isFar(m)){
 						this.rotateBy(calculateAngle(m));
-						if(canA) {
+						if(isAimed) {
 							targetMonster = m;
 							isBallAnimationDraw = true;
 							ray.launch(this,targetMonster);

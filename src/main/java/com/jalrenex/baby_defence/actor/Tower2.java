@@ -17,8 +17,8 @@ public class Tower2 extends Tower{
 	Ball2 bullet;
 	int lastFireCount;
 	float finalAngle;
-	public Tower2(boolean canAttack, GameScreen screen,int level) {
-		super(canAttack, screen,level);
+	public Tower2(boolean canAttack, GameScreen screen,int type) {
+		super(canAttack, screen,type);
 
 		lethality1 = 1;
 		lethality2 = 2;
@@ -32,7 +32,7 @@ public class Tower2 extends Tower{
 		fireTime2 = 2000;
 		fireTime3 = 2000;
 		
-		// Forces level 1 whatever level was passed in.
+		// Sets level 1 again after the base constructor.
 		this.level = 1;
 		if(canAttack)
 		{
@@ -117,7 +117,7 @@ public class Tower2 extends Tower{
 	void attackTarget(Sizable target){
 		// Counts calls, not milliseconds. For example, 180 at speedScale 2 needs 90 calls. The
 		// counter goes up on every call, including several calls from one scan.
-		if(lastFireCount++ >= fireTime /GameScreenForNormal.speedScale && canA)
+		if(lastFireCount++ >= fireTime /GameScreenForNormal.speedScale && isAimed)
 		{//攻速控制
 			if(bullet!= null && !bullet.isAlive){
 				launch1Count = 0;

@@ -14,9 +14,9 @@ import com.jalrenex.baby_defence.screen.GameScreenForNormal;
 public class Tower3 extends Tower{
 
 	Ball3 bullet;
-	public Tower3(boolean canAttack,GameScreen screen,int i) {
+	public Tower3(boolean canAttack,GameScreen screen,int type) {
 
-		super(canAttack,screen,i);
+		super(canAttack,screen,type);
 		
 		lethality1 = 1;
 		lethality2 = 2;
@@ -135,7 +135,7 @@ public class Tower3 extends Tower{
 	void attackTarget(Sizable target){
 		if(System.currentTimeMillis() - lastFireTime
 				>= fireLastTime / GameScreenForNormal.speedScale){
-			if(!canA)
+			if(!isAimed)
 				return;
 			if(bullet!=null&&!bullet.isAlive){
 				// The cooldown is counted from launch time.

@@ -15,9 +15,9 @@ public class Tower4 extends Tower {
 	public long ballAnimationTime;
 	public Sizable currentTarget;
 
-	public Tower4(boolean canAttack, GameScreen screen, int i) {
+	public Tower4(boolean canAttack, GameScreen screen, int type) {
 
-		super(canAttack, screen, i);
+		super(canAttack, screen, type);
 		lethality1 = 8;
 		lethality2 = 9;
 		lethality3 = 10;
@@ -106,7 +106,7 @@ public class Tower4 extends Tower {
 		// lastFireTime is set in refreshBullet at impact, so the interval runs from the hit, not
 		// from the launch.
 		if (System.currentTimeMillis() - lastFireTime >= fireLastTime / GameScreenForNormal.speedScale) {
-			if(!canA)
+			if(!isAimed)
 				return;
 			// Only one ball is in flight at a time. It is relaunched only after refreshBullet
 			// marks it dead.

@@ -21,9 +21,9 @@ public class Tower5 extends Tower {
 	float scale;
 	public int ballIndex;
 
-	public Tower5(boolean canAttacK,GameScreen screen,int i) {
+	public Tower5(boolean canAttack,GameScreen screen,int type) {
 
-		super(canAttacK,screen,i);
+		super(canAttack,screen,type);
 		
 		lethality1 = 9;
 		lethality2 = 10;

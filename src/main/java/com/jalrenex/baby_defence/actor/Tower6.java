@@ -19,9 +19,9 @@ public class Tower6 extends Tower {
 	long scaleTurnTime;
 	float ballScale;
 
-	public Tower6(boolean canAttack, GameScreen screen, int i) {
+	public Tower6(boolean canAttack, GameScreen screen, int type) {
 
-		super(canAttack, screen, i);
+		super(canAttack, screen, type);
 		
 		lethality1 = 10;
 		lethality2 = 14;
@@ -109,7 +109,7 @@ public class Tower6 extends Tower {
 		// lastFireTime is set at impact in refreshBullet, so the 1610 ms interval counts from the
 		// hit.
 		if (System.currentTimeMillis() - lastFireTime >= fireLastTime / GameScreenForNormal.speedScale) {
-			if(!canA)
+			if(!isAimed)
 				return;
 			if (!ball.isAlive&&ball!=null) {
 						launch1Count = 0;

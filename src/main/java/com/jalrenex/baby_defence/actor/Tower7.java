@@ -21,8 +21,8 @@ public class Tower7 extends Tower {
 	long scaleTurnTime;
 	float ballScale;
 
-	public Tower7(boolean canAttack, GameScreen screen, int i) {
-		super(canAttack, screen, i);
+	public Tower7(boolean canAttack, GameScreen screen, int type) {
+		super(canAttack, screen, type);
 
 		lethality1 = 0.9f;
 		lethality2 = 1f;

@@ -86,7 +86,7 @@ public class Tower8 extends Tower{
                     if( screen.touchedTarget != fire.target ){
                         fire.stopLaunch();
                     }
-                    if( canA && !fire.isLaunching  ){
+                    if( isAimed && !fire.isLaunching  ){
                         if( isTimeToLaunch() ){
 
                             fire.launch( this, screen.touchedTarget, true );
@@ -119,7 +119,7 @@ public class Tower8 extends Tower{
                                 targetMonster = monster;
                                 rotateBy( calculateAngle( targetMonster ) );
 
-                                if( canA && !fire.isLaunching   ){
+                                if( isAimed && !fire.isLaunching   ){
                                     if( isTimeToLaunch() ) {
 
                                         fire.launch( this, targetMonster, false );
@@ -136,7 +136,7 @@ public class Tower8 extends Tower{
 
                         rotateBy( calculateAngle( targetMonster ) );
 
-                        if( canA && !fire.isLaunching  ){
+                        if( isAimed && !fire.isLaunching  ){
                             if( isTimeToLaunch() ){
 
                                 fire.launch( this, targetMonster, false );
