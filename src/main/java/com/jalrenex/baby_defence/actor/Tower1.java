@@ -108,7 +108,7 @@ public class Tower1 extends Tower {
 			if (isBallReadyToOver()) {
 				screen.layer2Stage.getRoot().removeActor(ball);
 				ball.isAlive = false;
-				((Ball) ball).target.beKilled(lethality);
+				ball.target.beKilled(lethality);
 				ballAnimationTime = lastFireTime;
 				setBeAttackedAnimation(ballAnimation);
 				

@@ -67,13 +67,13 @@ public class Tower3 extends Tower{
 		if(bullet.isAlive&&bullet.getActions().size==0){
 			screen.layer2Stage.getRoot().removeActor(bullet);
 			// Only a Monster target triggers the splash. Any other Sizable gets a single killOne.
-			if(Monster.class.isInstance(((Ball3)bullet).target)){
+			if(Monster.class.isInstance(bullet.target)){
 				killNearMonster();
 			}else{
 				bullet.killOne();
 			}
 			bullet.isAlive = false;
-			((Ball3)bullet).target = null;
+			bullet.target = null;
 		}
 	}
 
@@ -91,8 +91,7 @@ public class Tower3 extends Tower{
 		// targetMonster, so tracking goes on after the touch is gone.
 		if(screen.touchedTarget != null&&!isFar(screen.touchedTarget)
 				&&(!screen.touchedTarget.isDead())){
-			float angle = calculateAngle(screen.touchedTarget);
-			rotateBy(angle);
+			rotateBy(calculateAngle(screen.touchedTarget));
 			attackTarget(screen.touchedTarget);
 			if(Monster.class.isInstance(screen.touchedTarget)){
 				targetMonster = (Monster) screen.touchedTarget;
@@ -116,8 +115,7 @@ public class Tower3 extends Tower{
 			}else{
 				if(targetMonster != null){
 					if(!(isFar(targetMonster))&&!targetMonster.isDead()){
-						float angle = calculateAngle(targetMonster);
-						rotateBy(angle);
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					}else{
 						targetMonster = null;

@@ -67,8 +67,7 @@ public class Tower4 extends Tower {
 		reBuildTower();
 		if (screen.touchedTarget != null && !isFar(screen.touchedTarget)
 				&& (!screen.touchedTarget.isDead())) {
-			float angle = calculateAngle(screen.touchedTarget);
-			rotateBy(angle);
+			rotateBy(calculateAngle(screen.touchedTarget));
 			attackTarget(screen.touchedTarget);
 		} else {
 			if (targetMonster == null) {
@@ -86,8 +85,7 @@ public class Tower4 extends Tower {
 			} else {
 				if (targetMonster != null) {
 					if (!(isFar(targetMonster)) && !targetMonster.isDead()) {
-						float angle = calculateAngle(targetMonster);
-						rotateBy(angle);
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					} else {
 						targetMonster = null;
@@ -130,7 +128,7 @@ public class Tower4 extends Tower {
 			lastFireTime = System.currentTimeMillis();
 			ball.isAlive = false;
 			
-			((Ball)ball).target.beKilled(lethality);
+			ball.target.beKilled(lethality);
 			isBallAnimationDraw = true;
 			ballAnimationTime = lastFireTime;
 			setBeAttackedAnimation(ballAnimation);

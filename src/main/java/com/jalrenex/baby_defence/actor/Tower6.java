@@ -69,8 +69,7 @@ public class Tower6 extends Tower {
 		reBuildTower();
 		if (screen.touchedTarget != null && !isFar(screen.touchedTarget)
 				&& (!screen.touchedTarget.isDead())) {
-			float angle = calculateAngle(screen.touchedTarget);
-			rotateBy(angle);
+			rotateBy(calculateAngle(screen.touchedTarget));
 			attackTarget(screen.touchedTarget);
 		} else {
 			if (targetMonster == null) {
@@ -88,8 +87,7 @@ public class Tower6 extends Tower {
 			} else {
 				if (targetMonster != null) {
 					if ((!isFar(targetMonster)) && !targetMonster.isDead()) {
-						float angle = calculateAngle(targetMonster);
-						rotateBy(angle);
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					} else {
 						targetMonster = null;

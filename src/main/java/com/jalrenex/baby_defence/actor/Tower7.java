@@ -74,8 +74,7 @@ public class Tower7 extends Tower {
 				// The lock holds only while the screen still reports this same target. Otherwise
 				// the lock is dropped and the ball disposed.
 				if (screen.touchedTarget != null&&(screen.touchedTarget==touchedTarget)&&(!touchedTarget.isDead())) {
-					float angle = calculateAngleNow(touchedTarget);
-					rotateBy(angle);
+					rotateBy(calculateAngleNow(touchedTarget));
 					// Called every frame while locked, so the beam follows the target.
 					ball.launch(this,touchedTarget);
 				}else{
@@ -86,8 +85,7 @@ public class Tower7 extends Tower {
 				if(screen.touchedTarget != null &&!isFar(screen.touchedTarget)
 						&&(!screen.touchedTarget.isDead())){
 					touchedTarget = screen.touchedTarget;
-					float angle = calculateAngleNow(touchedTarget);
-					rotateBy(angle);
+					rotateBy(calculateAngleNow(touchedTarget));
 					// Dropping the auto target makes auto-targeting search again once the touch
 					// ends.
 					targetMonster = null;
@@ -104,16 +102,14 @@ public class Tower7 extends Tower {
 						// acquisition, not every frame.
 						if ((monster.currentHp > 0)&&!isFar(monster)) {
 								targetMonster = monster;
-								float angle = calculateAngleNow(targetMonster);
-								rotateBy(angle);
+								rotateBy(calculateAngleNow(targetMonster));
 								screen.game.soundEffect.playTower72();
 								ball.launch(this,targetMonster);
 							break;
 						}
 					}
 				} else {
-					float angle = calculateAngleNow(targetMonster);
-					rotateBy(angle);
+					rotateBy(calculateAngleNow(targetMonster));
 					// Once the target leaves range or dies, the lock is dropped and the ball stops
 					// launching.
 					if (isFar(targetMonster) || targetMonster.currentHp <= 0) {
