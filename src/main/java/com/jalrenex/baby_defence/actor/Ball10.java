@@ -2,6 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
@@ -70,7 +71,7 @@ public class Ball10 extends Bullet {
 		float adjacent = target.getPositionX() - father.getPositionX();
 		// Converts radians to degrees, then makes the angle relative to the current rotation with
 		// a 90-degree offset.
-		float angle = (float) Math.atan2(opposite, adjacent) / 3.1415927f * 180 - getRotation() - 90;
+		float angle = (float) Math.atan2(opposite, adjacent) / MathUtils.PI * 180 - getRotation() - 90;
 		return angle;
 	}
 

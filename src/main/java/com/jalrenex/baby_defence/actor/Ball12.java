@@ -2,6 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
@@ -18,7 +19,7 @@ public class Ball12 extends Bullet {
 	/**
 	 * Degrees-to-radians factor, π / 180.
 	 */
-	public static final float PITOA = 0.017453292f;
+	public static final float PITOA = MathUtils.degreesToRadians;
 	public boolean isAlive = false;
 
 	public void launch(float rotation, Tower12 tower, float sideOffset, Sizable target) {

@@ -2,6 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
 
@@ -114,17 +115,17 @@ public class Tower13 extends Tower{
 	}
 
 
-	float calculateAngle1(Tree targetMonster){
-		finalAngle = (float) Math.atan2((targetMonster.getY() - getY()),(targetMonster.getX() - getX())); 
+	float calculateAngle1(Tree tree){
+		finalAngle = (float) Math.atan2((tree.getY() - getY()),(tree.getX() - getX())); 
 		// atan2 gives radians. The result is turned into degrees, made relative to the current
 		// rotation, then shifted by 90. A target straight above at rotation 0 gives 90 - 0 - 90 =
 		// 0.
-		return (finalAngle / 3.1415927f * 180) - getRotation() - 90;
+		return (finalAngle / MathUtils.PI * 180) - getRotation() - 90;
 	}
 	
-	float calculateAngle2(Monster targetMonster){
-		finalAngle = (float) Math.atan2((targetMonster.getY() - getY()),(targetMonster.getX() - getX())); 
-		return (finalAngle / 3.1415927f * 180) - getRotation() - 90;
+	float calculateAngle2(Monster monster){
+		finalAngle = (float) Math.atan2((monster.getY() - getY()),(monster.getX() - getX())); 
+		return (finalAngle / MathUtils.PI * 180) - getRotation() - 90;
 	}
 
 	@Override
