@@ -57,9 +57,9 @@ public class Ball5 extends Ball {
      * second.
      */
     float calculateSpeed(Monster monster, Tower5 actor) {
-        float temp = (monster.getX() - actor.getX()) * (monster.getX() - actor.getX()) +
+        float distanceSquared = (monster.getX() - actor.getX()) * (monster.getX() - actor.getX()) +
                 (monster.getY() - actor.getY()) * (monster.getY() - actor.getY());
-        return (float) (Math.sqrt(temp / actor.raidus_2) / 2);
+        return (float) (Math.sqrt(distanceSquared / actor.raidus_2) / 2);
     }
 
     @Override

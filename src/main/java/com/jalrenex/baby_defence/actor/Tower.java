@@ -132,7 +132,7 @@ public class Tower extends Image implements Sizable {
 		}
 	}
 
-	void setO() {
+	void setCenterOrigin() {
 		setOrigin(keyRegion.getRegionWidth() / 2, keyRegion.getRegionHeight() / 2);
 	}
 
@@ -150,7 +150,7 @@ public class Tower extends Image implements Sizable {
 	public void initLevelKeyRegion() {
 		keyRegion = level1Frames[0];
 		setWH();
-		setO();
+		setCenterOrigin();
 	}
 
 	public void setWH() {
@@ -166,7 +166,7 @@ public class Tower extends Image implements Sizable {
 		return null;
 	}
 
-	public void setBeAttackedAnimation(Animation<TextureRegion> a) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
 	}
 
 	public Animation<TextureRegion> getBeAttackedAnimation() {
@@ -315,24 +315,24 @@ public class Tower extends Image implements Sizable {
 	 * and a 10 degree gap, it returns 3 and isAimed is false.
 	 */
 	float calculateAngle(Sizable monster) {
-		float newA = ((float) Math.atan2(monster.getPositionY() - getPositionY(), monster.getPositionX() - getPositionX()) / (float) (Math.PI) * 180
+		float turn = ((float) Math.atan2(monster.getPositionY() - getPositionY(), monster.getPositionX() - getPositionX()) / (float) (Math.PI) * 180
 				- getRotation() - 90) % 360;
-		if (newA > 180)
-			newA = newA - 360;
-		else if (newA < -180) {
-			newA = newA + 360;
+		if (turn > 180)
+			turn = turn - 360;
+		else if (turn < -180) {
+			turn = turn + 360;
 		}
-		if (newA > 3 * GameScreenForNormal.speedScale) {
-			newA = 3 * GameScreenForNormal.speedScale;
+		if (turn > 3 * GameScreenForNormal.speedScale) {
+			turn = 3 * GameScreenForNormal.speedScale;
 			isAimed = false;
-		} else if (newA < -3 * GameScreenForNormal.speedScale) {
-			newA = -3 * GameScreenForNormal.speedScale;
+		} else if (turn < -3 * GameScreenForNormal.speedScale) {
+			turn = -3 * GameScreenForNormal.speedScale;
 			isAimed = false;
 		} else {
 			isAimed = true;
 		}
 
-		return newA;
+		return turn;
 	}
 
 	/**
@@ -497,7 +497,7 @@ public class Tower extends Image implements Sizable {
 		return getRotation();
 	}
 
-	public void beKilled(float b) {
+	public void beKilled(float number) {
 
 	}
 }

@@ -114,10 +114,10 @@ public class Tower11 extends Tower{
 	public long ballAnimationTime;
 
 	@Override
-	public void setBeAttackedAnimation(Animation<TextureRegion> ball1Animation) {
+	public void setBeAttackedAnimation(Animation<TextureRegion> animation) {
 		// Passes the effect to the last target launched at. Before the first shot it does nothing.
 		if(currentTarget != null){
-			currentTarget.setBeAttackedAnimation(ball1Animation);
+			currentTarget.setBeAttackedAnimation(animation);
 			currentTarget.setState(Monster.MonsterState.zhongdu);
 		}
 	}

@@ -184,10 +184,10 @@ public class Tower5 extends Tower {
 			// target and sized to that target's shown width and height.
 			for(Ball ball: ballList){
 				if(ball.isAlive){
-					TextureRegion tempRegion = ballAnimation.getKeyFrame(stateTime, true);
+					TextureRegion effectFrame = ballAnimation.getKeyFrame(stateTime, true);
 					for(Sizable s : ball.nearbyTarget){
 						if(!s.isDead()){
-							batch.draw(tempRegion,s.getPositionX()-s.showWidth()/2,
+							batch.draw(effectFrame,s.getPositionX()-s.showWidth()/2,
 									s.getPositionY()-s.showHeight()/2, 0, 0,
 									s.showWidth(),s.showHeight(), 1f, 1f, 0);
 						}

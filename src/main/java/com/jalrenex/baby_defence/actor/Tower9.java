@@ -15,7 +15,7 @@ import java.util.LinkedList;
 public class Tower9 extends Tower{
 
     boolean isActive;
-    float r;
+    float effectRotation;
     float power;
 
     public Tower9(boolean canAttack, GameScreen screen, int type) {
@@ -114,15 +114,15 @@ public class Tower9 extends Tower{
                     Assets.tower_9_bullet.getRegionHeight(),
                     1,
                     1,
-                    r
+                    effectRotation
             );
             // At speedScale 1 the angle gains 0.5 per draw, so one turn takes 720 draws.
-            r+= 0.5f * GameScreenForNormal.speedScale;
+            effectRotation+= 0.5f * GameScreenForNormal.speedScale;
 
-            // The effect ends and the angle resets once r reaches 360.
-            if( r >= 360 ){
+            // The effect ends and the angle resets once effectRotation reaches 360.
+            if( effectRotation >= 360 ){
                 isActive = false;
-                r = 0;
+                effectRotation = 0;
             }
         }
 
