@@ -51,8 +51,8 @@ public class Ball10 extends Bullet {
 		nearbyTarget.clear();
 		float tx = target.getPositionX();
 		float ty = target.getPositionY();
-		float fx = tower.getX() + (float) tower.getWidth() / 2;
-		float fy = tower.getY() + (float) tower.getHeight() / 2;
+		float fx = tower.getX() + tower.getWidth() / 2;
+		float fy = tower.getY() + tower.getHeight() / 2;
 		setX(tower.getX());
 		setY(tower.getY());
 		setOrigin(getWidth() / 2f, getHeight() / 2f);
@@ -71,8 +71,7 @@ public class Ball10 extends Bullet {
 		float adjacent = target.getPositionX() - father.getPositionX();
 		// Converts radians to degrees, then makes the angle relative to the current rotation with
 		// a 90-degree offset.
-		float angle = (float) Math.atan2(opposite, adjacent) / MathUtils.PI * 180 - getRotation() - 90;
-		return angle;
+		return (float) Math.atan2(opposite, adjacent) / MathUtils.PI * 180 - getRotation() - 90;
 	}
 
 	/**
@@ -80,10 +79,9 @@ public class Ball10 extends Bullet {
 	 * gives sqrt(4) / 2 = 1 second per step.
 	 */
 	float calculateSpeed(Sizable target, Tower10 father) {
-		float position = ((float) (target.getPositionX() - father.getX()) * (target.getPositionX() - father.getX()) + (float) (target
+		float distanceSquared = ((target.getPositionX() - father.getX()) * (target.getPositionX() - father.getX()) + (target
 				.getPositionY() - father.getY()) * (target.getPositionY() - father.getY()));
-		float speed = (float) Math.sqrt(position / father.raidus_2);
-		return speed / 2f;
+		return (float) Math.sqrt(distanceSquared / father.raidus_2) / 2f;
 	}
 
 	@Override
@@ -93,8 +91,8 @@ public class Ball10 extends Bullet {
 
 	@Override
 	boolean isFar(Sizable target) {
-		if (((float) (target.getPositionX() - getX()) * (target.getPositionX() - getX()) + (float) (target
-				.getPositionY() - getY()) * (target.getPositionY() - getY())) < (float) getWidth() * (float) getWidth()) {
+		if (((target.getPositionX() - getX()) * (target.getPositionX() - getX()) + (target
+				.getPositionY() - getY()) * (target.getPositionY() - getY())) < getWidth() * getWidth()) {
 			return false;
 		} else {
 			return true;
@@ -131,8 +129,8 @@ public class Ball10 extends Bullet {
 	 * list is tested.
 	 */
 	public void KillTrees() {
-		if (getY() + (float) getHeight() / 2 > 210f) {
-			if (getX() + (float) getWidth() / 2 <= 240f) {
+		if (getY() + getHeight() / 2 > 210f) {
+			if (getX() + getWidth() / 2 <= 240f) {
 				for (Tree tree : father.screen.staticTrees4) {
 					if (!isFarForBall5(tree)) {
 						if (!nearbyTarget.contains(tree)) {
@@ -142,7 +140,7 @@ public class Ball10 extends Bullet {
 					}
 				}
 
-			} else if (getX() + (float) getWidth() / 2 >= 480) {
+			} else if (getX() + getWidth() / 2 >= 480) {
 				for (Tree tree : father.screen.staticTrees6) {
 					if (!isFarForBall5(tree)) {
 						if (!nearbyTarget.contains(tree)) {
@@ -162,7 +160,7 @@ public class Ball10 extends Bullet {
 				}
 			}
 		} else {
-			if (getX() + (float) getWidth() / 2 <= 240f) {
+			if (getX() + getWidth() / 2 <= 240f) {
 				for (Tree tree : father.screen.staticTrees1) {
 					if (!isFarForBall5(tree)) {
 						if (!nearbyTarget.contains(tree)) {
@@ -172,7 +170,7 @@ public class Ball10 extends Bullet {
 					}
 				}
 
-			} else if (getX() + (float) getWidth() / 2 >= 480) {
+			} else if (getX() + getWidth() / 2 >= 480) {
 				for (Tree tree : father.screen.staticTrees3) {
 					if (!isFarForBall5(tree)) {
 						if (!nearbyTarget.contains(tree)) {
