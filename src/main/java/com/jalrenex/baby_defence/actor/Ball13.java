@@ -20,8 +20,8 @@ public class Ball13 extends Bullet {
     public float B = -1;
     public float C;
     public Monster targetMonster = null;
-    TextureRegion ballS;
-    TextureRegion ballT;
+    TextureRegion hitRegion;
+    TextureRegion beamRegion;
     public long hitTime;
     float scale = 1.2f;
     long scaleTime;
@@ -30,21 +30,21 @@ public class Ball13 extends Bullet {
     public Tower father;
     public boolean isLaunching;
 
-    public void getBallSTextureRegion() {
+    public void refreshTextureRegions() {
         if (father.level == 1) {
-            ballS = Assets.tower13s;
-            ballT = Assets.tower13d1;
+            hitRegion = Assets.tower13s;
+            beamRegion = Assets.tower13d1;
         } else if (father.level == 2) {
-            ballS = Assets.tower_13_effect_2;
-            ballT = Assets.tower13d2;
+            hitRegion = Assets.tower_13_effect_2;
+            beamRegion = Assets.tower13d2;
         } else {
-            ballS = Assets.tower_13_effect_3;
-            ballT = Assets.tower13d3;
+            hitRegion = Assets.tower_13_effect_3;
+            beamRegion = Assets.tower13d3;
         }
-        setWidth(ballT.getRegionWidth());
+        setWidth(beamRegion.getRegionWidth());
         // Integer division: a region 41 px wide gives a half-width of 20.
-        ballHalfWidth = ballS.getRegionWidth() / 2;
-        ballHalfHeight = ballS.getRegionHeight() / 2;
+        ballHalfWidth = hitRegion.getRegionWidth() / 2;
+        ballHalfHeight = hitRegion.getRegionHeight() / 2;
     }
 
     public Ball13(TextureRegion textureRegion, GameScreen screen, Tower tower) {
@@ -55,7 +55,7 @@ public class Ball13 extends Bullet {
         // Y by +30, which puts the pivot on the tower's oldX, oldY.
         setOrigin(8, -30);
         father = tower;
-        getBallSTextureRegion();
+        refreshTextureRegions();
         // Starts inactive, so nothing is drawn or hit until launch.
         dispose();
     }
@@ -85,13 +85,13 @@ public class Ball13 extends Bullet {
         }
         if (screen.gameState != GameScreen.GameState.playing)
             return;
-        batch.draw(ballT, getX(), getY(), getOriginX(), getOriginY(), this.getWidth(),
+        batch.draw(beamRegion, getX(), getY(), getOriginX(), getOriginY(), this.getWidth(),
                 1000, 1.0f, 1.0f, getRotation());
         // Rebuilt every frame because the rotation may have changed since the last draw.
         calculateLine();
         for (Tree tree : screen.trees) {
             if (isNotFar(tree.getPositionX(), tree.getPositionY())) {
-                batch.draw(ballS, tree.getPositionX() - ballHalfWidth, tree.getPositionY() - ballHalfHeight,
+                batch.draw(hitRegion, tree.getPositionX() - ballHalfWidth, tree.getPositionY() - ballHalfHeight,
                         ballHalfWidth, ballHalfHeight, ballHalfWidth + ballHalfWidth,
                         ballHalfHeight + ballHalfHeight, scale, scale, 0);
                 // Damage is dealt once per drawn frame, and twice when speedScale is above 1.
@@ -103,7 +103,7 @@ public class Ball13 extends Bullet {
         }
         for (Monster monster : screen.monsters) {
             if (isNotFar(monster.getX(), monster.getY())) {
-                batch.draw(ballS, monster.getX() - ballHalfWidth, monster.getY() - ballHalfHeight,
+                batch.draw(hitRegion, monster.getX() - ballHalfWidth, monster.getY() - ballHalfHeight,
                         ballHalfWidth, ballHalfHeight, ballHalfWidth + ballHalfWidth,
                         ballHalfHeight + ballHalfHeight, scale, scale, 0);
                 killTarget(monster);
@@ -132,33 +132,33 @@ public class Ball13 extends Bullet {
     public boolean isNotFar(float targetX, float targetY) {
         // Folds the rotation into [0, 360), so -90 becomes 270. Rotation 0 points up, 90 left, 180
         // down and 270 right.
-        float rotationTemp = getRotation() % 360;
-        if (rotationTemp < 0) {
-            rotationTemp += 360;
+        float rotation = getRotation() % 360;
+        if (rotation < 0) {
+            rotation += 360;
         }
         // axis-aligned beams: a target exactly on the beam's axis is always hit
-        if (rotationTemp == 0) {
+        if (rotation == 0) {
             if (targetX == father.getPositionX() && targetY > father.getPositionY()) {
                 return true;
             }
-        } else if (rotationTemp == 90) {
+        } else if (rotation == 90) {
             if (targetY == father.getPositionY() && targetX < father.getPositionX()) {
                 return true;
             }
-        } else if (rotationTemp == 180) {
+        } else if (rotation == 180) {
             if (targetX == father.getPositionX() && targetY < father.getPositionY()) {
                 return true;
             }
-        } else if (rotationTemp == 270) {
+        } else if (rotation == 270) {
             if (targetY == father.getPositionY() && targetX > father.getPositionX()) {
                 return true;
             }
         }
         // Point-to-line distance. At rotation 90, A is about 0 and C is the tower's Y, so this is
         // the vertical gap to the tower's row.
-        float juli = Math.abs(A * targetX + B * targetY + C) / (float) Math.sqrt(A * A + B * B);
+        float distance = Math.abs(A * targetX + B * targetY + C) / (float) Math.sqrt(A * A + B * B);
         // Rotations up to 180 point left, so targets to the right of the beam's X are behind it.
-        if (rotationTemp <= 180) {
+        if (rotation <= 180) {
             if (targetX > getX()) {
                 return false;
             }
@@ -168,7 +168,7 @@ public class Ball13 extends Bullet {
             }
         }
         // Rotations under 90 or over 270 point upward, so targets below the beam's Y are skipped.
-        if (rotationTemp < 90 || rotationTemp > 270) {
+        if (rotation < 90 || rotation > 270) {
             if (targetY < getY()) {
                 return false;
             }
@@ -177,7 +177,7 @@ public class Ball13 extends Bullet {
                 return false;
             }
         }
-        if (juli <= 30) {
+        if (distance <= 30) {
             return true;
         }
         return false;

@@ -141,7 +141,7 @@ public class Tower13 extends Tower{
 	public void upGrade(){
 		super.upGrade();
 		// Refreshes the ray's texture for the new level.
-		ray.getBallSTextureRegion();
+		ray.refreshTextureRegions();
 	}
 
 }
