@@ -34,12 +34,12 @@ public class BossLevelItem extends Image {
 	
 	
 
-	public BossLevelItem(int level, boolean isLock, float angel, TextureRegion texture, TextureRegion texture2) {
+	public BossLevelItem(int level, boolean isLock, float angle, TextureRegion texture, TextureRegion stageInfoRegion) {
 		super(texture);
 		this.level	= level;
-		setRotation(angel);
+		setRotation(angle);
 		isLocked	= isLock;
-		stageInfo 	= texture2;
+		stageInfo 	= stageInfoRegion;
 	}
 
 

@@ -45,15 +45,15 @@ public class Tree extends Image implements Sizable{
      * Attackable tree. maxHp is fixed at the starting hp. The health bar is added to layer2Stage
      * and sized from the region width.
      */
-    public Tree(TextureRegion r, GameScreen screen, int type, float hp, float x, float y) {
-        super( r );
+    public Tree(TextureRegion region, GameScreen screen, int type, float hp, float x, float y) {
+        super( region );
         this.screen = screen;
         this.type = type;
         this.hp = hp;
         maxHp = hp;
         setPosition( x, y );
         isBeAttacked = false;
-        blood = new Blood( maxHp, r.getRegionWidth() );
+        blood = new Blood( maxHp, region.getRegionWidth() );
         // At this point getHeight is still the region's height, before the factory resizes the
         // tree.
         blood.setPosition( getX(), getY() + getHeight() - 6 );
