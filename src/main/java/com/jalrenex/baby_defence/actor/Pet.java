@@ -46,7 +46,7 @@ public class Pet extends Actor {
 
     final static String TAG = Pet.class.getSimpleName();
 
-    final static String MONSTER_1_1 = "monpack";
+    final static String PET_ATLAS = "monpack";
     static Label.LabelStyle labelStyle;
     /**
      * One label shared by all pets, created in the static block. Whichever pet talked last owns
@@ -77,7 +77,7 @@ public class Pet extends Actor {
     /**
      * Unpadded display names per type. Returns null for any type outside 1–8.
      */
-    String getPetOrName() {
+    String getOriginalName() {
         String name = null;
         switch (type) {
             case index1:
@@ -171,7 +171,7 @@ public class Pet extends Actor {
 
                 walkLabel.setScale(2);
 
-                if (getPetOrName() == petName)
+                if (getOriginalName() == petName)
                     walkLabel.setText("Hi , I'm " + petName);
 
                 else
@@ -705,13 +705,13 @@ public class Pet extends Actor {
             // two below. At the right limit or the end of walkTime the pet turns left and keeps
             // walking. At the left limit it turns right and stands.
             if (isRight()) {
-                armature1.x += (float) random.nextInt(3);
+                armature1.x += random.nextInt(3);
 
                 if (armature1.x >= rightLimit || System.currentTimeMillis() - lastWalkTime >= walkTime) {
                     setLeft();
                 }
             } else {
-                armature1.x -= (float) random.nextInt(3);
+                armature1.x -= random.nextInt(3);
 
                 if (armature1.x <= leftLimit || System.currentTimeMillis() - lastWalkTime >= walkTime) {
                     setRight();
@@ -976,31 +976,31 @@ public class Pet extends Actor {
      * default branch, as do negative or larger levels.
      */
     TextureRegion getLevelStatus(int number) {
-        TextureRegion level1;
+        TextureRegion region;
         switch (GameStatusData.petInfo[type - 1][0] == 3 ? 6 : number) {
             case 0:
-                level1 = Assets.petLevel1;
+                region = Assets.petLevel1;
                 break;
             case 1:
-                level1 = Assets.petLevel2;
+                region = Assets.petLevel2;
                 break;
             case 2:
-                level1 = Assets.petLevel3;
+                region = Assets.petLevel3;
                 break;
             case 3:
-                level1 = Assets.petLevel4;
+                region = Assets.petLevel4;
                 break;
             case 4:
-                level1 = Assets.petLevel5;
+                region = Assets.petLevel5;
                 break;
             case 5:
-                level1 = Assets.petLevel6;
+                region = Assets.petLevel6;
                 break;
             default:
-                level1 = Assets.petLevel1;
+                region = Assets.petLevel1;
                 break;
         }
-        return level1;
+        return region;
     }
 
     void setRight() {
@@ -1095,7 +1095,7 @@ public class Pet extends Actor {
 
         }
 
-        armature3.setTextureAtlas(Assets.manager.get(Pet.MONSTER_1_1, TextureAtlas.class));
+        armature3.setTextureAtlas(Assets.manager.get(Pet.PET_ATLAS, TextureAtlas.class));
         armature3.setPosition(-100, -100);
         armature3.animation.setTimeScale(.5f);
         armature3.animation.gotoAndPlay("work", -1, -1, true, -2);
@@ -1146,7 +1146,7 @@ public class Pet extends Actor {
 
         }
 
-        armature1.setTextureAtlas(Assets.manager.get(Pet.MONSTER_1_1, TextureAtlas.class));
+        armature1.setTextureAtlas(Assets.manager.get(Pet.PET_ATLAS, TextureAtlas.class));
         armature1.setPosition(-100, -100);
         armature1.animation.setTimeScale(.5f);
         armature1.animation.gotoAndPlay("work", -1, -1, true, -2);
@@ -1200,7 +1200,7 @@ public class Pet extends Actor {
 
         }
 
-        armature2.setTextureAtlas(Assets.manager.get(Pet.MONSTER_1_1, TextureAtlas.class));
+        armature2.setTextureAtlas(Assets.manager.get(Pet.PET_ATLAS, TextureAtlas.class));
         armature2.setPosition(-100, -100);
         armature2.animation.setTimeScale(.5f);
         armature2.animation.gotoAndPlay("work", -1, -1, true, -2);
