@@ -9,8 +9,8 @@ public class Ball extends Bullet {
 	
 	public boolean isAlive;
 
-	public Ball(TextureRegion region, GameScreen screen, Tower t) {
-		super(region, screen,t);
+	public Ball(TextureRegion region, GameScreen screen, Tower tower) {
+		super(region, screen,tower);
 	}
 
 	/**

@@ -5,8 +5,8 @@ import com.jalrenex.baby_defence.screen.GameScreen;
 
 public class Ball1 extends Ball {
 
-	public Ball1(TextureRegion region, GameScreen screen, Tower t) {
-		super(region, screen,t);
+	public Ball1(TextureRegion region, GameScreen screen, Tower tower) {
+		super(region, screen,tower);
 	}
 	
 	@Override

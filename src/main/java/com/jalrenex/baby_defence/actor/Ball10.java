@@ -39,8 +39,8 @@ public class Ball10 extends Bullet {
 	public float fireY;
 	public boolean isAlive = false;
 
-	public Ball10(TextureRegion region, GameScreen screen, Tower t) {
-		super(region, screen, t);
+	public Ball10(TextureRegion region, GameScreen screen, Tower tower) {
+		super(region, screen, tower);
 	}
 
 	/**

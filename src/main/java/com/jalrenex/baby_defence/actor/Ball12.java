@@ -9,11 +9,11 @@ import com.jalrenex.baby_defence.screen.GameScreen;
 import com.jalrenex.baby_defence.screen.GameScreenForNormal;
 
 public class Ball12 extends Bullet {
-	public Ball12(TextureRegion region, GameScreen screen, Tower t) {
-		super(region, screen, t);
+	public Ball12(TextureRegion region, GameScreen screen, Tower tower) {
+		super(region, screen, tower);
 		setWidth(11);
 		setHeight(29);
-		father = t;
+		father = tower;
 	}
 
 	/**
