@@ -2,6 +2,7 @@ package com.jalrenex.baby_defence.actor;
 
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
 import com.jalrenex.baby_defence.Assets;
 import com.jalrenex.baby_defence.screen.GameScreen;
 
@@ -15,8 +16,8 @@ public class Tower13 extends Tower{
 	Sizable touchedTarget;
 	float finalAngle;
 	
-	public Tower13(boolean canAttacK, GameScreen screen, int level) {
-		super(canAttacK, screen,level);
+	public Tower13(boolean canAttack, GameScreen screen, int type) {
+		super(canAttack, screen,type);
 
 		lethality1 = 0.2f;
 		lethality2 = 0.3f;
@@ -69,7 +70,7 @@ public class Tower13 extends Tower{
 			if(touchedTarget == null && screen.touchedTarget != null && ! screen.touchedTarget.isDead() && !isFar(screen.touchedTarget) )
 			{
 				this.rotateBy(calculateAngle(screen.touchedTarget));
-				if(canA) {
+				if(isAimed) {
 					isBallAnimationDraw = true;
 					ray.launch(this,screen.touchedTarget);
 					touchedTarget = screen.touchedTarget;
@@ -92,7 +93,7 @@ public class Tower13 extends Tower{
 					if(i++ > Monster.appearMaxNumber || m.position <= 30) break;//30这里默认是有怪物可以看见的格子了,大于30都可看见
 					if(m.currentHp > 0 && !isFar(m)){
 						this.rotateBy(calculateAngle(m));
-						if(canA) {
+						if(isAimed) {
 							targetMonster = m;
 							isBallAnimationDraw = true;
 							ray.launch(this,targetMonster);
@@ -114,17 +115,17 @@ public class Tower13 extends Tower{
 	}
 
 
-	float calculateAngle1(Tree targetMonster){
-		finalAngle = (float) Math.atan2((targetMonster.getY() - getY()),(targetMonster.getX() - getX())); 
+	float calculateAngle1(Tree tree){
+		finalAngle = (float) Math.atan2((tree.getY() - getY()),(tree.getX() - getX())); 
 		// atan2 gives radians. The result is turned into degrees, made relative to the current
 		// rotation, then shifted by 90. A target straight above at rotation 0 gives 90 - 0 - 90 =
 		// 0.
-		return (finalAngle / 3.1415927f * 180) - getRotation() - 90;
+		return (finalAngle / MathUtils.PI * 180) - getRotation() - 90;
 	}
 	
-	float calculateAngle2(Monster targetMonster){
-		finalAngle = (float) Math.atan2((targetMonster.getY() - getY()),(targetMonster.getX() - getX())); 
-		return (finalAngle / 3.1415927f * 180) - getRotation() - 90;
+	float calculateAngle2(Monster monster){
+		finalAngle = (float) Math.atan2((monster.getY() - getY()),(monster.getX() - getX())); 
+		return (finalAngle / MathUtils.PI * 180) - getRotation() - 90;
 	}
 
 	@Override
@@ -140,7 +141,7 @@ public class Tower13 extends Tower{
 	public void upGrade(){
 		super.upGrade();
 		// Refreshes the ray's texture for the new level.
-		ray.getBallSTextureRegion();
+		ray.refreshTextureRegions();
 	}
 
 }

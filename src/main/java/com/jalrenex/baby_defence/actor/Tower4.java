@@ -15,9 +15,9 @@ public class Tower4 extends Tower {
 	public long ballAnimationTime;
 	public Sizable currentTarget;
 
-	public Tower4(boolean canAttack, GameScreen screen, int i) {
+	public Tower4(boolean canAttack, GameScreen screen, int type) {
 
-		super(canAttack, screen, i);
+		super(canAttack, screen, type);
 		lethality1 = 8;
 		lethality2 = 9;
 		lethality3 = 10;
@@ -67,8 +67,7 @@ public class Tower4 extends Tower {
 		reBuildTower();
 		if (screen.touchedTarget != null && !isFar(screen.touchedTarget)
 				&& (!screen.touchedTarget.isDead())) {
-			float angle = calculateAngle(screen.touchedTarget);
-			rotateBy(angle);
+			rotateBy(calculateAngle(screen.touchedTarget));
 			attackTarget(screen.touchedTarget);
 		} else {
 			if (targetMonster == null) {
@@ -86,8 +85,7 @@ public class Tower4 extends Tower {
 			} else {
 				if (targetMonster != null) {
 					if (!(isFar(targetMonster)) && !targetMonster.isDead()) {
-						float angle = calculateAngle(targetMonster);
-						rotateBy(angle);
+						rotateBy(calculateAngle(targetMonster));
 						attackTarget(targetMonster);
 					} else {
 						targetMonster = null;
@@ -106,7 +104,7 @@ public class Tower4 extends Tower {
 		// lastFireTime is set in refreshBullet at impact, so the interval runs from the hit, not
 		// from the launch.
 		if (System.currentTimeMillis() - lastFireTime >= fireLastTime / GameScreenForNormal.speedScale) {
-			if(!canA)
+			if(!isAimed)
 				return;
 			// Only one ball is in flight at a time. It is relaunched only after refreshBullet
 			// marks it dead.
@@ -130,7 +128,7 @@ public class Tower4 extends Tower {
 			lastFireTime = System.currentTimeMillis();
 			ball.isAlive = false;
 			
-			((Ball)ball).target.beKilled(lethality);
+			ball.target.beKilled(lethality);
 			isBallAnimationDraw = true;
 			ballAnimationTime = lastFireTime;
 			setBeAttackedAnimation(ballAnimation);

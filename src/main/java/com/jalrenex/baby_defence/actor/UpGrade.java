@@ -87,10 +87,10 @@ public class UpGrade extends Image {
     /**
      * Maps 0 to 9 to digit images. Any other value is drawn as 0.
      */
-    TextureRegion getNumber( int i ){
-        return i == 0 ? Assets.priceNumber0 : (i == 1 ? Assets.priceNumber1 : ( i == 2 ? Assets.priceNumber2 : ( i == 3 ? Assets.priceNumber3 : (i == 4 ? Assets.priceNumber4
-                : (i == 5 ? Assets.priceNumber5 : ( i == 6 ? Assets.priceNumber6 : ( i == 7 ? Assets.priceNumber7 : ( i == 8 ? Assets.priceNumber8
-                : ( i == 9 ? Assets.priceNumber9 : Assets.priceNumber0 ) ) ) ) ) ))));
+    TextureRegion getNumber( int number ){
+        return number == 0 ? Assets.priceNumber0 : (number == 1 ? Assets.priceNumber1 : ( number == 2 ? Assets.priceNumber2 : ( number == 3 ? Assets.priceNumber3 : (number == 4 ? Assets.priceNumber4
+                : (number == 5 ? Assets.priceNumber5 : ( number == 6 ? Assets.priceNumber6 : ( number == 7 ? Assets.priceNumber7 : ( number == 8 ? Assets.priceNumber8
+                : ( number == 9 ? Assets.priceNumber9 : Assets.priceNumber0 ) ) ) ) ) ))));
     }
 
 }
